@@ -1,0 +1,124 @@
+package com.google.android.apps.cast;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.google.cast.receiver.CastReceiver;
+
+import org.chromium.base.Log;
+
+/**
+ * Keeps one CastReceiver per service instance and starts it only while isReceiverEnabled holds.
+ */
+public abstract class CastReceiverServiceBase extends Service {
+    private static final String TAG = "CastReceiverServiceBase";
+
+    private boolean mReceiverStarted;
+    private CastReceiver mReceiver;
+    private ICastReceiverService.Stub mBinder;
+
+    /**
+     * Static, so it survives service recreation within the process: only the first build skips the
+     * explicit start call.
+     */
+    private static boolean mServiceStartedBefore;
+
+    @Override
+    public void onCreate() {
+        Log.d(TAG, "onCreate");
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Log.d(TAG, "onStartCommand(%s, %d, %d)", intent, flags, startId);
+
+        startReceiver();
+
+        // START_STICKY asks the system to restart the service after it is killed.
+        return Service.START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        stopReceiver();
+        unregisterListeners();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Binding fails if the receiver can't be started.
+        if (!startReceiver()) return null;
+
+        if (mBinder == null) {
+            // Built lazily once and reused across rebinds.
+            mBinder = new ICastReceiverServiceImpl(this, mReceiver);
+        }
+        return mBinder;
+    }
+
+    @Override
+    public boolean onUnbind(Intent intent) {
+        // Return true so that onRebind() is invoked at reconnection.
+        return true;
+    }
+
+    protected final void onReceiverEnabledStateChanged(boolean enabled) {
+        if (enabled) {
+            startReceiver();
+        } else {
+            stopReceiver();
+        }
+    }
+
+    protected abstract boolean isReceiverEnabled();
+    protected abstract CastReceiver buildCastReceiver();
+
+    protected abstract void registerListeners(CastReceiver receiver);
+    protected abstract void unregisterListeners();
+
+    /**
+     * Idempotent; returns false only when the receiver is disabled.
+     */
+    private boolean startReceiver() {
+        if (!isReceiverEnabled()) {
+            return false;
+        }
+
+        if (mReceiverStarted) {
+            return true;
+        }
+
+        if (mReceiver == null) {
+            Log.d(TAG, "Building and starting cast receiver");
+            mReceiver = buildCastReceiver();
+            // On the very first build start() is not called here; any later rebuilt receiver is
+            // started explicitly.
+            if (mServiceStartedBefore) mReceiver.start();
+            registerListeners(mReceiver);
+        } else {
+            Log.d(TAG, "Starting cast receiver");
+            mReceiver.start();
+        }
+
+        // Bind the mDNS offload client.
+        mReceiver.getMdnsOffloadClient().bind(this);
+
+        mReceiverStarted = true;
+        mServiceStartedBefore = true;
+        Log.d(TAG, "Started");
+        return true;
+    }
+
+    private void stopReceiver() {
+        if (!mReceiverStarted) return;
+
+        // Undoes the mDNS bind made in startReceiver; the receiver itself is kept for a later
+        // restart.
+        mReceiver.getMdnsOffloadClient().unbind();
+
+        mReceiver.stop();
+        mReceiverStarted = false;
+        Log.d(TAG, "Stopped");
+    }
+}

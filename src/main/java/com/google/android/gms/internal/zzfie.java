@@ -1,0 +1,7 @@
+package com.google.android.gms.internal;
+
+/**
+ * Class with no members.
+ */
+final class zzfie {
+}

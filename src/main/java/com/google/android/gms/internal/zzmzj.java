@@ -1,0 +1,6 @@
+package com.google.android.gms.internal;
+
+public interface zzmzj<T> {
+
+  T get();
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal;
+
+public interface zzmzp<T> extends zznfr<T> {
+
+}
