@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class MdnsOffloadData extends GeneratedMessageLite<MdnsOffloadData, Builder> implements MdnsOffloadDataOrBuilder {
+public final class MdnsOffloadData extends GeneratedMessageLite<MdnsOffloadData, MdnsOffloadData.Builder> implements MdnsOffloadDataOrBuilder {
     private static final MdnsOffloadData DEFAULT_INSTANCE = new MdnsOffloadData();
     public static final int INTERFACE_FIELD_NUMBER = 2;
     private static volatile Parser<MdnsOffloadData> PARSER = null;

@@ -42,7 +42,8 @@ public abstract class CastReceiverServiceBase extends Service {
     @Override
     public void onDestroy() {
         stopReceiver();
-        unregisterListeners();
+        // Listeners are registered only once a receiver has been built.
+        if (mReceiver != null) unregisterListeners();
     }
 
     @Override

@@ -15,6 +15,17 @@ import org.chromium.base.Log;
 public class AutoStartListener extends BroadcastReceiver {
     private static final String TAG = "AutoStartListener";
 
+    private final String mTag;
+
+    public AutoStartListener() {
+        this(TAG);
+    }
+
+    /** Logs under the given tag, so that each listener variant is told apart in the log. */
+    protected AutoStartListener(String tag) {
+        mTag = tag;
+    }
+
     /**
      * Leanback is the feature flag for Android TV devices.
      */
@@ -26,7 +37,7 @@ public class AutoStartListener extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!isAndroidTv(context)) {
-            Log.d(TAG, "Don't start CastShellBootstrapService as device is not ATV.");
+            Log.d(mTag, "Don't start CastShellBootstrapService as device is not ATV.");
             return;
         }
         // Only boot completion and replacement of this package start the bootstrap service; any
@@ -35,12 +46,12 @@ public class AutoStartListener extends BroadcastReceiver {
                 || intent.getAction().equals(Intent.ACTION_MY_PACKAGE_REPLACED)) {
             // Secondary users and restricted profiles never start their own Cast Shell.
             if (!isOwner()) {
-                Log.d(TAG, "In Restricted Profile; skipping instantiating a new Cast Shell");
+                Log.d(mTag, "In Restricted Profile; skipping instantiating a new Cast Shell");
                 return;
             }
             context.startService(new Intent(context, CastShellBootstrapService.class));
         } else {
-            Log.wtf(TAG, "Not expected intent received: intent=" + intent.getAction());
+            Log.wtf(mTag, "Not expected intent received: intent=" + intent.getAction());
         }
     }
 

@@ -1,0 +1,88 @@
+// Stand-in for protobuf-lite's Internal: the list and enum types that generated code names.
+package com.google.protobuf;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Types used by generated code. */
+public final class Internal {
+    private Internal() {}
+
+    /** A protobuf enum value. */
+    public interface EnumLite {
+        /** Returns the value's number on the wire. */
+        int getNumber();
+    }
+
+    /** Finds enum values by number. */
+    public interface EnumLiteMap<T extends EnumLite> {
+        /** Returns the value with {@code number}, or null. */
+        T findValueByNumber(int number);
+    }
+
+    /** Tells whether a number names a known enum value. */
+    public interface EnumVerifier {
+        /** Returns true when {@code number} is a known value. */
+        boolean isInRange(int number);
+    }
+
+    /** A repeated field's list; it refuses changes once made immutable. */
+    public interface ProtobufList<E> extends List<E> {
+        /** Returns true while the list may still change. */
+        boolean isModifiable();
+    }
+
+    /** The list behind every repeated field. */
+    static final class ProtobufArrayList<E> extends AbstractList<E> implements ProtobufList<E> {
+        private final List<E> mElements;
+        private boolean mModifiable = true;
+
+        ProtobufArrayList(List<E> elements) {
+            mElements = new ArrayList<>(elements);
+        }
+
+        @Override
+        public boolean isModifiable() {
+            return mModifiable;
+        }
+
+        void makeImmutable() {
+            mModifiable = false;
+        }
+
+        private void ensureModifiable() {
+            if (!mModifiable) throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public E get(int index) {
+            return mElements.get(index);
+        }
+
+        @Override
+        public int size() {
+            return mElements.size();
+        }
+
+        @Override
+        public E set(int index, E element) {
+            ensureModifiable();
+            return mElements.set(index, element);
+        }
+
+        @Override
+        public void add(int index, E element) {
+            ensureModifiable();
+            mElements.add(index, element);
+            modCount++;
+        }
+
+        @Override
+        public E remove(int index) {
+            ensureModifiable();
+            modCount++;
+            return mElements.remove(index);
+        }
+    }
+}
