@@ -106,8 +106,10 @@ public class AndroidDeviceNameManager {
         return hasWriteSecureSettings && hasBluetoothPermission;
     }
 
-    private native void nativeOnDeviceNameChanged(
-        long nativeAndroidDeviceNameManager, String deviceName);
+    interface Natives {
+        void onDeviceNameChangedNative(long nativeAndroidDeviceNameManager,
+                AndroidDeviceNameManager caller, String deviceName);
+    }
 
     /**
      * Forwards every name change seen by CastSettingsManager to the native object, including
@@ -116,7 +118,8 @@ public class AndroidDeviceNameManager {
     private class AndroidDeviceNameListener extends CastSettingsManager.OnSettingChangedListener {
         @Override
         public void onDeviceNameChanged(String deviceName) {
-            nativeOnDeviceNameChanged(mNativeAndroidDeviceNameManager, deviceName);
+            AndroidDeviceNameManagerJni.get().onDeviceNameChangedNative(
+                    mNativeAndroidDeviceNameManager, AndroidDeviceNameManager.this, deviceName);
         }
     }
 }

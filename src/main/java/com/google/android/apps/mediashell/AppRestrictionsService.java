@@ -88,11 +88,10 @@ public class AppRestrictionsService {
     }
 
     /**
-     * A key missing from both the restrictions and the boolean manifest yields a null default,
-     * which fails to unbox.
+     * A key missing from both the restrictions and the boolean manifest reads as false.
      */
     public boolean getBoolean (String key) {
-        return mCachedRestrictions.getBoolean(key, mDefaultBooleans.get(key));
+        return mCachedRestrictions.getBoolean(key, mDefaultBooleans.getOrDefault(key, false));
     }
 
     // Notifies C++ side on changes of the restrictions.

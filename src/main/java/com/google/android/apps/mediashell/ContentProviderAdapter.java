@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.base.Log;

@@ -8,11 +8,13 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.RestrictionsManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
@@ -52,6 +54,9 @@ public final class AndroidSystem {
         shadowOf(pm).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
         PackageInfo own = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         mShadowApp.grantPermissions(own.requestedPermissions);
+        // No restrictions set: the system hands out an empty bundle.
+        shadowOf(app.getSystemService(RestrictionsManager.class))
+                .setApplicationRestrictions(new Bundle());
         installOffloadService();
     }
 
