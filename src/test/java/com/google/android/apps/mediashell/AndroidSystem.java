@@ -110,20 +110,13 @@ public final class AndroidSystem {
     }
 
     /** Creates and starts each service that the app started, and destroys those that stop. */
-    @SuppressWarnings("unchecked")
     public void runServices() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent;
         while ((intent = mShadowApp.getNextStartedService()) != null) {
             if (!mApp.getPackageName().equals(intent.getComponent().getPackageName())) continue;
             String name = intent.getComponent().getClassName();
-            ServiceController<? extends Service> controller = mServices.get(name);
-            if (controller == null) {
-                Log.i(TAG, "Creating service " + intent.getComponent().flattenToShortString());
-                controller = Robolectric.buildService(
-                        (Class<? extends Service>) Class.forName(name), intent).create();
-                mServices.put(name, controller);
-            }
+            ServiceController<? extends Service> controller = controller(name, intent);
             Log.i(TAG, "Starting service " + intent.getComponent().flattenToShortString());
             controller.withIntent(intent).startCommand(0, 1);
             if (shadowOf(controller.get()).isStoppedBySelf()) {
@@ -135,17 +128,25 @@ public final class AndroidSystem {
         }
     }
 
-    /** Binds to the app's service that resolves the intent, creating it if it isn't running. */
+    /** The running service of that class, created first if it isn't running. */
     @SuppressWarnings("unchecked")
-    public IBinder bind(Intent intent) throws Exception {
-        ResolveInfo info = mApp.getPackageManager().resolveService(intent, 0);
-        String name = info.serviceInfo.name;
+    private ServiceController<? extends Service> controller(String name, Intent intent)
+            throws Exception {
         ServiceController<? extends Service> controller = mServices.get(name);
         if (controller == null) {
+            Log.i(TAG, "Creating service " + name);
             controller = Robolectric.buildService(
                     (Class<? extends Service>) Class.forName(name), intent).create();
             mServices.put(name, controller);
         }
+        return controller;
+    }
+
+    /** Binds to the app's service that resolves the intent, creating it if it isn't running. */
+    public IBinder bind(Intent intent) throws Exception {
+        ResolveInfo info = mApp.getPackageManager().resolveService(intent, 0);
+        String name = info.serviceInfo.name;
+        ServiceController<? extends Service> controller = controller(name, intent);
         Log.i(TAG, "Binding " + intent + " to " + name);
         IBinder binder = controller.get().onBind(intent);
         runServices();
