@@ -27,7 +27,7 @@ public final class GEN_JNI {
      * The browser process's start in the engine: it creates the receiver through
      * CastReceiver.createWithNativeRef, its mDNS offload client (an MdnsOffloadClientImpl,
      * returned by getMdnsOffloadClient), and the ChromecastServiceClientAndroid that holds the
-     * receiver.
+     * receiver; then it connects the settings bridges.
      */
     public static void startEngine() {
         long nativeRef = sNextNativeRef.getAndIncrement();
@@ -37,6 +37,14 @@ public final class GEN_JNI {
         sMdnsOffloadClients.put(nativeRef, mdnsClient);
         callFactory("com.google.android.apps.mediashell.ChromecastServiceClientAndroid", "create",
                 receiver.getClass(), receiver);
+        // Settings (issue 15): the engine connects the groups and preferences bridges, and tells
+        // the latter whether the device displays video groups (its VIDEO_GROUP_DISPLAY
+        // capability), which lists the audio_output slice. This stand-in plays a TV that does.
+        callFactory("com.google.android.apps.mediashell.CastGroupsBridge", "setNativeRef",
+                long.class, nativeRef);
+        ((com.google.android.apps.mediashell.CastPreferencesBridge) callFactory(
+                "com.google.android.apps.mediashell.CastPreferencesBridge", "setNativeRef",
+                long.class, nativeRef)).setVideoGroupDisplayEnabled(true);
     }
 
     private static Object callFactory(

@@ -128,7 +128,7 @@ public class CastGroupsSliceDataProvider
         mCastGroupsBridge.updateGroupMembership(uuid, member);
     }
 
-    private void notifyContentResolver() {
+    void notifyContentResolver() {
         mContentResolver.notifyChange(mGroupsUri, null);
     }
 }

@@ -121,9 +121,11 @@ public class CastSettingsFragment extends LeanbackPreferenceFragment {
             // each time the screen is built.
             castNotificationListPreference.setPersistent(false);
             List<String> mNotificationOptionsKeys = new ArrayList<>(mNotificationOptions.keySet());
-            // A state with no matching key gives index -1.
+            // A state with no matching key, such as UNKNOWN, gives index -1 and selects none.
             int notificationIndexSelected = mNotificationOptionsKeys.indexOf(Integer.toString(castNotificationsState.get()));
-            castNotificationListPreference.setValueIndex(notificationIndexSelected);
+            if (notificationIndexSelected >= 0) {
+                castNotificationListPreference.setValueIndex(notificationIndexSelected);
+            }
             castNotificationListPreference.setOnPreferenceChangeListener(
                     (preference, newValue) -> {
                         // The key check keeps this listener limited to the notification

@@ -168,7 +168,10 @@ public class CastSettingsStandardFragment extends PreferenceFragment {
         // selected.
         int notificationIndexSelected =
                 mNotificationOptionsKeys.indexOf(String.valueOf(castNotificationsState));
-        castNotificationListPreference.setValueIndex(notificationIndexSelected);
+        // A stored value outside the options gives -1, which selects none.
+        if (notificationIndexSelected >= 0) {
+            castNotificationListPreference.setValueIndex(notificationIndexSelected);
+        }
         castNotificationListPreference.setOnPreferenceChangeListener(
                 (preference, newValue) -> {
                     // The key check makes the listener act only for the notification preference it
@@ -216,7 +219,9 @@ public class CastSettingsStandardFragment extends PreferenceFragment {
             // 2, so "never" is selected.
             notificationIndexSelected =
                     mAllowUnlockedOptionsKeys.indexOf(String.valueOf(allowUnlockedState));
-            allowUnlockedPreference.setValueIndex(notificationIndexSelected);
+            if (notificationIndexSelected >= 0) {
+                allowUnlockedPreference.setValueIndex(notificationIndexSelected);
+            }
             allowUnlockedPreference.setOnPreferenceChangeListener(
                     (preference, newValue) -> {
                         // Unlike the notification listener, this one writes the value without
