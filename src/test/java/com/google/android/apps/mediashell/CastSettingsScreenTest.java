@@ -3,6 +3,8 @@ package com.google.android.apps.mediashell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.anyLong;
+import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
@@ -28,6 +30,7 @@ import com.google.android.apps.mediashell.settings.OpenSourceActivity;
 import com.google.android.apps.mediashell.settings.PrivacyActivity;
 
 import org.chromium.base.natives.GEN_JNI;
+import org.chromium.chromecast.shell.CastBrowserHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,9 +93,10 @@ public class CastSettingsScreenTest {
     public void leanbackScreenSendsTheChosenModeToTheEngine() throws Exception {
         CastPreferencesBridge.Natives natives = mock(CastPreferencesBridge.Natives.class);
         CastPreferencesBridgeJni.TEST_HOOKS.setInstanceForTesting(natives);
-        CastPreferencesBridge bridge = connectPreferencesBridge(7);
+        CastBrowserHelper.initializeBrowser(RuntimeEnvironment.getApplication());
+        CastPreferencesBridge bridge = CastPreferencesBridge.get();
         // The engine holds no mode yet (ControlNotifications.UNKNOWN).
-        when(natives.getCastNotificationsState(7, bridge)).thenReturn(0);
+        when(natives.getCastNotificationsState(anyLong(), eq(bridge))).thenReturn(0);
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.getFragmentManager().beginTransaction()
@@ -104,7 +107,7 @@ public class CastSettingsScreenTest {
 
         click(list, "Remote control notifications");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        verify(natives).onCastNotificationsChangedNative(7, bridge, 3);
+        verify(natives).onCastNotificationsChangedNative(anyLong(), eq(bridge), eq(3));
     }
 
     @Test
@@ -122,14 +125,6 @@ public class CastSettingsScreenTest {
             assertTrue(client.shouldOverrideUrlLoading(
                     web, request("https://mail.support.google.com/")));
         }
-    }
-
-    /** Connects the bridge as the engine does. */
-    static CastPreferencesBridge connectPreferencesBridge(long nativeRef) throws Exception {
-        Method setNativeRef =
-                CastPreferencesBridge.class.getDeclaredMethod("setNativeRef", long.class);
-        setNativeRef.setAccessible(true);
-        return (CastPreferencesBridge) setNativeRef.invoke(null, nativeRef);
     }
 
     private static WebResourceRequest request(String url) {
