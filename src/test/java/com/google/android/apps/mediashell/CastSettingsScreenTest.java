@@ -63,6 +63,8 @@ public class CastSettingsScreenTest {
         ListView list = rows(activity);
         assertEquals(List.of("Cast receiver", "Remote control notifications", "Cast while unlocked",
                 "About", "Open source licences", "Version", "Serial number"), titles(list));
+        TextView version = rowViews(list).get(5).findViewById(android.R.id.summary);
+        assertEquals("1.0", version.getText().toString());
 
         click(list, "Remote control notifications");
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
