@@ -1,6 +1,9 @@
 // Stands in for the native cast engine (a C++ library reached through JNI) and its generated GEN_JNI.
 package org.chromium.base.natives;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -20,6 +23,8 @@ public final class GEN_JNI {
 
     private static final AtomicLong sNextNativeRef = new AtomicLong(1);
     private static final Map<Long, Object> sMdnsOffloadClients = new ConcurrentHashMap<>();
+    /** Android receiver app launches (appId, sessionId) waiting for the screen, by delegate ref. */
+    private static final Map<Long, String[]> sPendingLaunches = new ConcurrentHashMap<>();
 
     private GEN_JNI() {}
 
@@ -89,6 +94,7 @@ public final class GEN_JNI {
 
     public static void com_google_android_apps_cast_Application_runOnOwnThread(
             long nativePtr, Object caller, Object closure) {
+        call("com.google.android.apps.cast.Application$Closure", closure, "run", new Class<?>[0]);
     }
 
     public static void com_google_android_apps_cast_Application_sendMessage(
@@ -329,8 +335,19 @@ public final class GEN_JNI {
         return sMdnsOffloadClients.get(nativeJniCastReceiver);
     }
 
+    /**
+     * Launches an Android receiver app as the engine does: it wakes the screen through a
+     * SafeLaunchDelegateAndroid on the main thread, then creates and runs the Application.
+     */
     public static void com_google_cast_receiver_CastReceiver_launchJniApplication(
             long nativeJniCastReceiver, Object caller, Object appId, Object sessionId) {
+        long launchRef = sNextNativeRef.getAndIncrement();
+        sPendingLaunches.put(launchRef, new String[] {(String) appId, (String) sessionId});
+        Object delegate = callFactory("com.google.cast.receiver.SafeLaunchDelegateAndroid",
+                "create", long.class, launchRef);
+        new Handler(Looper.getMainLooper()).post(() -> call(
+                "com.google.cast.receiver.SafeLaunchDelegateAndroid", delegate, "turnScreenOn",
+                new Class<?>[0]));
     }
 
     public static void com_google_cast_receiver_CastReceiver_resume(
@@ -355,9 +372,34 @@ public final class GEN_JNI {
 
     public static void com_google_cast_receiver_SafeLaunchDelegateAndroid_onScreenReady(
             long nativeSafeLaunchDelegateAndroid, Object caller) {
+        launchApplication(nativeSafeLaunchDelegateAndroid, caller);
     }
 
     public static void com_google_cast_receiver_SafeLaunchDelegateAndroid_onTimeout(
             long nativeSafeLaunchDelegateAndroid, Object caller) {
+        launchApplication(nativeSafeLaunchDelegateAndroid, caller);
+    }
+
+    /** Once the screen is ready or the wait timed out, the app waiting for it is launched. */
+    private static void launchApplication(long launchRef, Object delegate) {
+        String[] launch = sPendingLaunches.remove(launchRef);
+        if (launch == null) return;
+        call("com.google.cast.receiver.SafeLaunchDelegateAndroid", delegate, "nativeDestroyed",
+                new Class<?>[0]);
+        String application = "com.google.android.apps.cast.Application";
+        Object app = call(application, null, "create", new Class<?>[] {long.class, String.class,
+                String.class, String.class, String.class}, launchRef, launch[0], launch[1], "", "");
+        call(application, app, "run", new Class<?>[0]);
+    }
+
+    private static Object call(
+            String className, Object target, String name, Class<?>[] types, Object... arguments) {
+        try {
+            Method method = Class.forName(className).getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(target, arguments);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Engine can't call " + className + "." + name, e);
+        }
     }
 }

@@ -21,6 +21,8 @@ import org.chromium.base.ContextUtils;
 import org.chromium.base.Log;
 import org.chromium.base.annotations.JNINamespace;
 import org.chromium.base.annotations.NativeClassQualifiedName;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Java side of one cast app instance owned by native code; mNativePtr is zeroed on destroy or
@@ -142,7 +144,18 @@ public class Application implements IBinder.DeathRecipient {
         clearBinders();
     }
 
-    public void onMessageReceived(String message) {}
+    /** Passes a message envelope from the engine on to the connected app. */
+    public void onMessageReceived(String message) {
+        if (mPeerMessenger == null) {
+            Log.e(TAG, "Not connected, dropping message: " + toString());
+            return;
+        }
+        try {
+            mPeerMessenger.send(CastReceiverConnection.buildMessageWithData(message));
+        } catch (RemoteException ex) {
+            Log.e(TAG, "Failed to send message: " + toString(), ex);
+        }
+    }
 
     /**
      * Without a known package the VIEW intent is implicit and any matching activity may handle it;
@@ -245,7 +258,7 @@ public class Application implements IBinder.DeathRecipient {
     private boolean setBinders(IBinder binder) {
         boolean connected = false;
 
-        mService = (ICastReceiverService) binder;
+        mService = ICastReceiverService.Stub.asInterface(binder);
         mLocalHandler = new LocalMessageHandler(this, Looper.getMainLooper());
         mLocalMessenger = new Messenger(mLocalHandler);
 
@@ -377,8 +390,15 @@ public class Application implements IBinder.DeathRecipient {
             case 12: // Stopped
                 notifyStopped(0);
                 break;
-            // Accepted without action and without logging.
-            case 11:
+            case 11: // Started
+                ApplicationJni.get().onReady(mNativePtr, this);
+                break;
+            case 21: // Message
+                ApplicationJni.get().sendMessage(
+                        mNativePtr, this, CastReceiverConnection.getDataFromMessage(msg));
+                break;
+            case 13: // Update app data
+                sendAppData(CastReceiverConnection.getDataFromMessage(msg));
                 break;
             default:
                 Log.e(TAG, "Unexpected message: " + toString());
@@ -389,6 +409,23 @@ public class Application implements IBinder.DeathRecipient {
         // after all listeners invoked. Since we copied it only for use in
         // another thread, need to recycle it here.
         msg.recycle();
+    }
+
+    /**
+     * Hands app data to the engine as a system "setappstate" message, the envelope that sendMessage
+     * carries.
+     */
+    private void sendAppData(String data) {
+        try {
+            JSONObject state = new JSONObject().put("type", "setappstate").put("dialData", data);
+            JSONObject envelope = new JSONObject()
+                    .put("senderId", "SystemSender")
+                    .put("namespace", "urn:x-cast:com.google.cast.system")
+                    .put("data", state.toString());
+            ApplicationJni.get().sendMessage(mNativePtr, this, envelope.toString());
+        } catch (JSONException ex) {
+            Log.e(TAG, "Failed to build app data message: " + toString(), ex);
+        }
     }
 
     /**
