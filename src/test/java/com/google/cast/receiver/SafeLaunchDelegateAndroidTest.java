@@ -1,11 +1,14 @@
 package com.google.cast.receiver;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.verifyNoInteractions;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -54,6 +57,26 @@ public class SafeLaunchDelegateAndroidTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         verify(mEngine).onScreenReady(NATIVE, delegate);
         verify(mEngine, never()).onTimeout(NATIVE, delegate);
+    }
+
+    @Test
+    public void wakeActivityThatNeverResumesTimesOut() {
+        SafeLaunchDelegateAndroid delegate = SafeLaunchDelegateAndroid.create(NATIVE);
+        delegate.turnScreenOn();
+        assertNotNull(shadowOf(mApp).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        verify(mEngine).onTimeout(NATIVE, delegate);
+        verify(mEngine, never()).onScreenReady(NATIVE, delegate);
+    }
+
+    @Test
+    public void lockTaskModeIsReadyAtOnceWithoutWakeActivity() {
+        shadowOf(mApp.getSystemService(ActivityManager.class))
+                .setLockTaskModeState(ActivityManager.LOCK_TASK_MODE_LOCKED);
+        SafeLaunchDelegateAndroid delegate = SafeLaunchDelegateAndroid.create(NATIVE);
+        delegate.turnScreenOn();
+        verify(mEngine).onScreenReady(NATIVE, delegate);
+        assertNull(shadowOf(mApp).getNextStartedActivity());
     }
 
     @Test

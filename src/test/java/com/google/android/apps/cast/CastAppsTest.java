@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -158,17 +157,6 @@ public class CastAppsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The system's part for an activity start: the next started activity runs to resumed. */
-    private Intent runNextStartedActivity() {
-        Intent intent = shadowOf(mApp).getNextStartedActivity();
-        if (intent != null && DummyActivity.class.getName().equals(
-                intent.getComponent() == null ? null : intent.getComponent().getClassName())) {
-            Robolectric.buildActivity(DummyActivity.class, intent).setup();
-            idle();
-        }
-        return intent;
-    }
-
     private CastReceiverConnection connect(ReceiverApp app) {
         CastReceiverConnection connection = new CastReceiverConnection(mApp, app);
         connection.connect();
@@ -193,8 +181,9 @@ public class CastAppsTest {
 
         // The engine wakes the screen first, then launches; the app is already running, so the
         // launch binds it without starting its activity again.
-        Intent wake = runNextStartedActivity();
+        Intent wake = shadowOf(mApp).getNextStartedActivity();
         assertEquals(DummyActivity.class.getName(), wake.getComponent().getClassName());
+        Robolectric.buildActivity(DummyActivity.class, wake).setup();
         idle();
         assertNull(shadowOf(mApp).getNextStartedActivity());
         assertTrue(app.mConnected);
@@ -325,27 +314,6 @@ public class CastAppsTest {
         connection.notifyStarted();
         idle();
         assertEquals(0, mEngine.mReadyCount);
-    }
-
-    @Test
-    public void screenWakeTimesOutAndTheLaunchStillHappens() throws Exception {
-        ReceiverApp app = new ReceiverApp("session-6");
-        connect(app);
-        // The screen-wake activity never resumes.
-        assertNotNull(shadowOf(mApp).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertTrue(app.mConnected);
-    }
-
-    @Test
-    public void screenWakeInLockTaskModeSkipsTheWakeActivity() throws Exception {
-        shadowOf(mApp.getSystemService(ActivityManager.class))
-                .setLockTaskModeState(ActivityManager.LOCK_TASK_MODE_LOCKED);
-        ReceiverApp app = new ReceiverApp("session-7");
-        connect(app);
-        idle();
-        assertNull(shadowOf(mApp).getNextStartedActivity());
-        assertTrue(app.mConnected);
     }
 
     @Test
