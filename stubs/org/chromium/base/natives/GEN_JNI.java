@@ -27,7 +27,7 @@ public final class GEN_JNI {
      * The browser process's start in the engine: it creates the receiver through
      * CastReceiver.createWithNativeRef, its mDNS offload client (an MdnsOffloadClientImpl,
      * returned by getMdnsOffloadClient), and the ChromecastServiceClientAndroid that holds the
-     * receiver.
+     * receiver, then its session manager through JniCastSessionManager.create.
      */
     public static void startEngine() {
         long nativeRef = sNextNativeRef.getAndIncrement();
@@ -37,6 +37,8 @@ public final class GEN_JNI {
         sMdnsOffloadClients.put(nativeRef, mdnsClient);
         callFactory("com.google.android.apps.mediashell.ChromecastServiceClientAndroid", "create",
                 receiver.getClass(), receiver);
+        callFactory("com.google.android.apps.mediashell.sessionmanager.JniCastSessionManager",
+                "create", long.class, sNextNativeRef.getAndIncrement());
     }
 
     private static Object callFactory(

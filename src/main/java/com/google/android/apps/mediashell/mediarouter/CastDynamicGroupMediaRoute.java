@@ -89,22 +89,22 @@ class CastDynamicGroupMediaRoute {
      */
     private static int getDynamicConnectionState(ConnectionState state) {
         if (state == ConnectionState.SELECTED) {
-            return DynamicRouteDescriptor.SELECTION_STATE_SELECTED;
+            return DynamicRouteDescriptor.SELECTED;
         }
 
         if (state == ConnectionState.SELECTING) {
-            return DynamicRouteDescriptor.SELECTION_STATE_SELECTING;
+            return DynamicRouteDescriptor.SELECTING;
         }
 
         if (state == ConnectionState.UNSELECTED) {
-            return DynamicRouteDescriptor.SELECTION_STATE_UNSELECTED;
+            return DynamicRouteDescriptor.UNSELECTED;
         }
 
         if (state == ConnectionState.UNSELECTING) {
-            return DynamicRouteDescriptor.SELECTION_STATE_UNSELECTING;
+            return DynamicRouteDescriptor.UNSELECTING;
         }
 
         // Should never happen.
-        return DynamicRouteDescriptor.SELECTION_STATE_UNSELECTED;
+        return DynamicRouteDescriptor.UNSELECTED;
     }
 }

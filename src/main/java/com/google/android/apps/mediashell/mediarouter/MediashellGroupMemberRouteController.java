@@ -186,7 +186,8 @@ class MediashellGroupMemberRouteController extends MediaRouteProvider.RouteContr
         CastMediaRoute castMediaRoute = mCastMediaRouteManager.getCastMediaRoute(mRouteId);
 
         String deviceId = castMediaRoute.getRawDeviceId();
-        double deltaDouble = DeviceVolume.getAsDouble(delta);
+        // Scaled without clamping, so a negative delta lowers the volume; the sum is clamped below.
+        double deltaDouble = delta / 100.0;
         // The delta is added to the route's cached level, not to a level read back from the
         // device; for example a cached 0.95 plus a converted delta of 0.1 gives 1.05, which is
         // clamped to 1.0.
