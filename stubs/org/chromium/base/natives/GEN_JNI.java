@@ -382,6 +382,7 @@ public final class GEN_JNI {
         launchApplication(nativeSafeLaunchDelegateAndroid, caller);
     }
 
+    // Android receiver apps (issue 7): the launch after the screen wake.
     /** Once the screen is ready or the wait timed out, the app waiting for it is launched. */
     private static void launchApplication(long launchRef, Object delegate) {
         String[] launch = sPendingLaunches.remove(launchRef);
