@@ -71,6 +71,11 @@ public final class GEN_JNI {
             long jni_bluetooth, Object caller, Object serviceUuidStr, Object characteristicUuidStr, byte[] value) {
     }
 
+    // Audio routing and media-session reports (issue 10).
+    public static void com_google_android_apps_cast_AndroidMediaSessionObserver_onMediaSessionsChanged(
+            long nativeAndroidMediaSessionObserver, Object caller, Object packageNames, Object displayNames) {
+    }
+
     public static void com_google_android_apps_cast_ApkAudioDevice_onAudioPlaybackStarted(
             long nativeAudioChannel, Object caller, Object applicationPackageName) {
     }

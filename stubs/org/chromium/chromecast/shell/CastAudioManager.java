@@ -2,7 +2,9 @@
 package org.chromium.chromecast.shell;
 
 import android.content.Context;
+import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.media.audiopolicy.AudioPolicy;
 
 /** Gives the cast shell's code the platform AudioManager. */
 public class CastAudioManager {
@@ -19,5 +21,22 @@ public class CastAudioManager {
 
     public AudioManager getInternal() {
         return mAudioManager;
+    }
+
+    public AudioDeviceInfo[] getDevices(int flags) {
+        return mAudioManager.getDevices(flags);
+    }
+
+    /** Registers a dynamic audio policy; returns AudioManager.SUCCESS or ERROR. */
+    public int registerAudioPolicy(AudioPolicy policy) {
+        return mAudioManager.registerAudioPolicy(policy);
+    }
+
+    public void unregisterAudioPolicy(AudioPolicy policy) {
+        mAudioManager.unregisterAudioPolicy(policy);
+    }
+
+    public void unregisterAudioPolicyAsync(AudioPolicy policy) {
+        mAudioManager.unregisterAudioPolicyAsync(policy);
     }
 }

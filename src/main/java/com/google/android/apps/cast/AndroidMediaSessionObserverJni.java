@@ -1,9 +1,8 @@
 package com.google.android.apps.cast;
 
-import J.N;
-
 import org.chromium.base.JniStaticTestMocker;
 import org.chromium.base.NativeLibraryLoadedStatus;
+import org.chromium.base.natives.GEN_JNI;
 
 /**
  * Generated bridge from the Natives interface to the native side; each get() returns a fresh
@@ -18,7 +17,7 @@ final class AndroidMediaSessionObserverJni implements AndroidMediaSessionObserve
         public void setInstanceForTesting(AndroidMediaSessionObserver.Natives instance) {
             // Mocks may only be installed when testing is enabled, which keeps a test double from
             // replacing the real bridge in normal runs.
-            if (!N.TESTING_ENABLED) {
+            if (!GEN_JNI.TESTING_ENABLED) {
                 throw new RuntimeException("Tried to set a JNI mock when mocks aren't enabled!");
             }
             AndroidMediaSessionObserverJni.testInstance = instance;
@@ -30,7 +29,7 @@ final class AndroidMediaSessionObserverJni implements AndroidMediaSessionObserve
     @Override
     public void onMediaSessionsChanged(long nativeAndroidMediaSessionObserver, AndroidMediaSessionObserver caller, String[] packageNames, String[] displayNames) {
         // Forwards all four arguments unchanged to the generated native entry point.
-        N.MPHouC2y(nativeAndroidMediaSessionObserver, caller, packageNames, displayNames);
+        GEN_JNI.com_google_android_apps_cast_AndroidMediaSessionObserver_onMediaSessionsChanged(nativeAndroidMediaSessionObserver, caller, packageNames, displayNames);
     }
 
     /**
@@ -38,11 +37,11 @@ final class AndroidMediaSessionObserverJni implements AndroidMediaSessionObserve
      * rather than falling through to the real native library.
      */
     public static AndroidMediaSessionObserver.Natives get() {
-        if (N.TESTING_ENABLED) {
+        if (GEN_JNI.TESTING_ENABLED) {
             if (testInstance != null) {
                 return testInstance;
             }
-            if (N.REQUIRE_MOCK) {
+            if (GEN_JNI.REQUIRE_MOCK) {
                 throw new UnsupportedOperationException("No mock found for the native implementation for com.google.android.apps.cast.AndroidMediaSessionObserver.Natives. The current configuration requires all native implementations to have a mock instance.");
             }
         }
