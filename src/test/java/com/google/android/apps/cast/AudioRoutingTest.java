@@ -155,6 +155,8 @@ public class AudioRoutingTest {
         addOutputDevice(MIXER_ADDR);
         ApkAudioPolicy policy = ApkAudioPolicy.create();
         policy.attachNative(NATIVE);
+        policy.bindCastReceiverService();
+        assertEquals(1, shadowOf(mApp).getBoundServiceConnections().size());
 
         assertTrue(policy.updateAudioMix(MUSIC, true));
         assertTrue(policy.updateAudioMix("", true));
@@ -174,6 +176,7 @@ public class AudioRoutingTest {
         policy.destroy();
         assertFalse(policy.isAudioMixEnabled(MUSIC));
         assertFalse(policy.isAudioMixEnabled(""));
+        assertEquals(1, shadowOf(mApp).getUnboundServiceConnections().size());
     }
 
     @Test
