@@ -1,6 +1,9 @@
 // Stands in for the native cast engine (a C++ library reached through JNI) and its generated GEN_JNI.
 package org.chromium.base.natives;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -20,6 +23,8 @@ public final class GEN_JNI {
 
     private static final AtomicLong sNextNativeRef = new AtomicLong(1);
     private static final Map<Long, Object> sMdnsOffloadClients = new ConcurrentHashMap<>();
+    /** Android receiver app launches (appId, sessionId) waiting for the screen, by delegate ref. */
+    private static final Map<Long, String[]> sPendingLaunches = new ConcurrentHashMap<>();
 
     private GEN_JNI() {}
 
@@ -27,7 +32,8 @@ public final class GEN_JNI {
      * The browser process's start in the engine: it creates the receiver through
      * CastReceiver.createWithNativeRef, its mDNS offload client (an MdnsOffloadClientImpl,
      * returned by getMdnsOffloadClient), and the ChromecastServiceClientAndroid that holds the
-     * receiver; then it connects the settings bridges.
+     * receiver, then its session manager through JniCastSessionManager.create, then it
+     * connects the settings bridges.
      */
     public static void startEngine() {
         long nativeRef = sNextNativeRef.getAndIncrement();
@@ -37,6 +43,8 @@ public final class GEN_JNI {
         sMdnsOffloadClients.put(nativeRef, mdnsClient);
         callFactory("com.google.android.apps.mediashell.ChromecastServiceClientAndroid", "create",
                 receiver.getClass(), receiver);
+        callFactory("com.google.android.apps.mediashell.sessionmanager.JniCastSessionManager",
+                "create", long.class, sNextNativeRef.getAndIncrement());
         // Settings (issue 15): the engine connects the groups and preferences bridges, and tells
         // the latter whether the device displays video groups (its VIDEO_GROUP_DISPLAY
         // capability), which lists the audio_output slice. This stand-in plays a TV that does.
@@ -79,6 +87,11 @@ public final class GEN_JNI {
             long jni_bluetooth, Object caller, Object serviceUuidStr, Object characteristicUuidStr, byte[] value) {
     }
 
+    // Audio routing and media-session reports (issue 10).
+    public static void com_google_android_apps_cast_AndroidMediaSessionObserver_onMediaSessionsChanged(
+            long nativeAndroidMediaSessionObserver, Object caller, Object packageNames, Object displayNames) {
+    }
+
     public static void com_google_android_apps_cast_ApkAudioDevice_onAudioPlaybackStarted(
             long nativeAudioChannel, Object caller, Object applicationPackageName) {
     }
@@ -97,6 +110,7 @@ public final class GEN_JNI {
 
     public static void com_google_android_apps_cast_Application_runOnOwnThread(
             long nativePtr, Object caller, Object closure) {
+        call("com.google.android.apps.cast.Application$Closure", closure, "run", new Class<?>[0]);
     }
 
     public static void com_google_android_apps_cast_Application_sendMessage(
@@ -337,8 +351,19 @@ public final class GEN_JNI {
         return sMdnsOffloadClients.get(nativeJniCastReceiver);
     }
 
+    /**
+     * Launches an Android receiver app as the engine does: it wakes the screen through a
+     * SafeLaunchDelegateAndroid on the main thread, then creates and runs the Application.
+     */
     public static void com_google_cast_receiver_CastReceiver_launchJniApplication(
             long nativeJniCastReceiver, Object caller, Object appId, Object sessionId) {
+        long launchRef = sNextNativeRef.getAndIncrement();
+        sPendingLaunches.put(launchRef, new String[] {(String) appId, (String) sessionId});
+        Object delegate = callFactory("com.google.cast.receiver.SafeLaunchDelegateAndroid",
+                "create", long.class, launchRef);
+        new Handler(Looper.getMainLooper()).post(() -> call(
+                "com.google.cast.receiver.SafeLaunchDelegateAndroid", delegate, "turnScreenOn",
+                new Class<?>[0]));
     }
 
     public static void com_google_cast_receiver_CastReceiver_resume(
@@ -363,9 +388,35 @@ public final class GEN_JNI {
 
     public static void com_google_cast_receiver_SafeLaunchDelegateAndroid_onScreenReady(
             long nativeSafeLaunchDelegateAndroid, Object caller) {
+        launchApplication(nativeSafeLaunchDelegateAndroid, caller);
     }
 
     public static void com_google_cast_receiver_SafeLaunchDelegateAndroid_onTimeout(
             long nativeSafeLaunchDelegateAndroid, Object caller) {
+        launchApplication(nativeSafeLaunchDelegateAndroid, caller);
+    }
+
+    // Android receiver apps (issue 7): the launch after the screen wake.
+    /** Once the screen is ready or the wait timed out, the app waiting for it is launched. */
+    private static void launchApplication(long launchRef, Object delegate) {
+        String[] launch = sPendingLaunches.remove(launchRef);
+        if (launch == null) return;
+        call("com.google.cast.receiver.SafeLaunchDelegateAndroid", delegate, "nativeDestroyed",
+                new Class<?>[0]);
+        String application = "com.google.android.apps.cast.Application";
+        Object app = call(application, null, "create", new Class<?>[] {long.class, String.class,
+                String.class, String.class, String.class}, launchRef, launch[0], launch[1], "", "");
+        call(application, app, "run", new Class<?>[0]);
+    }
+
+    private static Object call(
+            String className, Object target, String name, Class<?>[] types, Object... arguments) {
+        try {
+            Method method = Class.forName(className).getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(target, arguments);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Engine can't call " + className + "." + name, e);
+        }
     }
 }
