@@ -3,5 +3,12 @@ package com.google.protobuf;
 
 /** Registry of extensions; parsing here ignores it. */
 public class ExtensionRegistryLite {
+    private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite();
+
     ExtensionRegistryLite() {}
+
+    /** Returns the registry without extensions. */
+    public static ExtensionRegistryLite getEmptyRegistry() {
+        return EMPTY;
+    }
 }

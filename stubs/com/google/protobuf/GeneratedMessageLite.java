@@ -69,6 +69,18 @@ public abstract class GeneratedMessageLite<
         return (Internal.ProtobufList<E>) EMPTY_LIST;
     }
 
+    /** Returns a new empty list for a repeated int or enum field. */
+    protected static Internal.IntList emptyIntList() {
+        Internal.IntArrayList list = new Internal.IntArrayList(List.of());
+        list.makeImmutable();
+        return list;
+    }
+
+    /** Returns a modifiable copy of {@code list}. */
+    protected static Internal.IntList mutableCopy(Internal.IntList list) {
+        return new Internal.IntArrayList(list);
+    }
+
     /** Returns a modifiable copy of {@code list}. */
     protected static <E> Internal.ProtobufList<E> mutableCopy(Internal.ProtobufList<E> list) {
         return new Internal.ProtobufArrayList<>(list);
@@ -194,6 +206,8 @@ public abstract class GeneratedMessageLite<
 
         @Override
         public T parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            // As on the wire, no bytes is the message with no field set.
+            if (data.length == 0) return mDefaultInstance;
             ByteBuffer in = ByteBuffer.wrap(data);
             try {
                 T message = readMessage(mDefaultInstance, in);
@@ -225,6 +239,19 @@ public abstract class GeneratedMessageLite<
             if (!message.mMutable) instance = message.newMutableCopy();
         }
 
+        /** Merges the fields set in {@code other} into the message, as protobuf does. */
+        @SuppressWarnings("unchecked")
+        public BuilderType mergeFrom(MessageType other) {
+            copyOnWrite();
+            ((GeneratedMessageLite<?, ?>) instance).mergeFields(other);
+            return (BuilderType) this;
+        }
+
+        /** Same as {@link #build}: the stand-in has no required fields. */
+        public MessageType buildPartial() {
+            return build();
+        }
+
         /** Returns the message; later changes through this builder go to a copy. */
         public final MessageType build() {
             ((GeneratedMessageLite<?, ?>) instance).makeImmutable();
@@ -250,6 +277,50 @@ public abstract class GeneratedMessageLite<
                 Object value = field(getClass(), name).get(this);
                 if (value instanceof Internal.ProtobufArrayList) {
                     ((Internal.ProtobufArrayList<?>) value).makeImmutable();
+                } else if (value instanceof MapFieldLite) {
+                    ((MapFieldLite<?, ?>) value).makeImmutable();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Merges {@code other} into this mutable message: set scalars and bits replace, lists and maps
+     * are appended to, and messages merge field by field.
+     */
+    @SuppressWarnings("unchecked")
+    private void mergeFields(GeneratedMessageLite<?, ?> other) {
+        GeneratedMessageLite<?, ?> defaults = sDefaultInstances.get(getClass());
+        try {
+            for (Object name : messageInfo()) {
+                if (!(name instanceof String)) continue;
+                Field field = field(getClass(), name);
+                Object value = field.get(other);
+                Object current = field.get(this);
+                if (value instanceof Integer && name.equals("bitField0_")) {
+                    field.set(this, (Integer) current | (Integer) value);
+                } else if (value instanceof List && !((List<?>) value).isEmpty()) {
+                    List<Object> merged = new ArrayList<>((List<Object>) current);
+                    merged.addAll((List<Object>) value);
+                    field.set(this, value instanceof Internal.IntList
+                            ? new Internal.IntArrayList((List<Integer>) (List<?>) merged)
+                            : new Internal.ProtobufArrayList<>(merged));
+                } else if (value instanceof MapFieldLite && !((Map<?, ?>) value).isEmpty()) {
+                    MapFieldLite<Object, Object> merged =
+                            ((MapFieldLite<Object, Object>) current).mutableCopy();
+                    merged.putAll((Map<Object, Object>) value);
+                    field.set(this, merged);
+                } else if (value instanceof GeneratedMessageLite && current != null) {
+                    GeneratedMessageLite<?, ?> copy =
+                            ((GeneratedMessageLite<?, ?>) current).newMutableCopy();
+                    copy.mergeFields((GeneratedMessageLite<?, ?>) value);
+                    copy.makeImmutable();
+                    field.set(this, copy);
+                } else if (!(value instanceof List) && !(value instanceof Map)
+                        && !java.util.Objects.equals(value, field.get(defaults))) {
+                    field.set(this, value);
                 }
             }
         } catch (ReflectiveOperationException e) {
@@ -302,6 +373,13 @@ public abstract class GeneratedMessageLite<
         } else if (value instanceof GeneratedMessageLite) {
             out.writeByte('M');
             writeMessage((GeneratedMessageLite<?, ?>) value, out);
+        } else if (value instanceof Map) {
+            out.writeByte('P');
+            out.writeInt(((Map<?, ?>) value).size());
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                writeValue(entry.getKey(), out);
+                writeValue(entry.getValue(), out);
+            }
         } else if (value instanceof List) {
             out.writeByte('L');
             out.writeInt(((List<?>) value).size());
@@ -325,9 +403,11 @@ public abstract class GeneratedMessageLite<
         for (int i = 0; i < info.length; i++) {
             if (!(info[i] instanceof String)) continue;
             Field field = field(message.getClass(), info[i]);
-            // A class after a list's name is its element type.
-            Class<?> elementType = i + 1 < info.length && info[i + 1] instanceof Class
-                    ? (Class<?>) info[i + 1] : null;
+            // A class after a list's name is its element type; a map's entry gives its values'.
+            Object next = i + 1 < info.length ? info[i + 1] : null;
+            Class<?> elementType = next instanceof Class ? (Class<?>) next
+                    : next instanceof MapEntryLite
+                            ? ((MapEntryLite<?, ?>) next).mDefaultValue.getClass() : null;
             field.set(message, readValue(in, field.getType(), elementType));
         }
         message.makeImmutable();
@@ -352,6 +432,13 @@ public abstract class GeneratedMessageLite<
                 return new ByteString(readBytes(in));
             case 'M':
                 return readMessage(defaultInstanceOf(type), in);
+            case 'P':
+                MapFieldLite<Object, Object> map = MapFieldLite.<Object, Object>emptyMapField()
+                        .mutableCopy();
+                for (int n = in.getInt(); n > 0; n--) {
+                    map.put(readValue(in, String.class, null), readValue(in, elementType, null));
+                }
+                return map;
             case 'L':
                 int count = in.getInt();
                 List<Object> elements = new ArrayList<>();
@@ -362,7 +449,9 @@ public abstract class GeneratedMessageLite<
                     }
                     elements.add(element);
                 }
-                return new Internal.ProtobufArrayList<>(elements);
+                return type == Internal.IntList.class
+                        ? new Internal.IntArrayList((List<Integer>) (List<?>) elements)
+                        : new Internal.ProtobufArrayList<>(elements);
             default:
                 throw new IllegalArgumentException("Unknown tag " + tag);
         }

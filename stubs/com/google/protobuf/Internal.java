@@ -33,8 +33,65 @@ public final class Internal {
         boolean isModifiable();
     }
 
+    /** A repeated int or enum field's list. */
+    public interface IntList extends ProtobufList<Integer> {
+        int getInt(int index);
+
+        int setInt(int index, int value);
+
+        void addInt(int value);
+    }
+
+    /** Shows a list of one type as a list of another, converting each element on read. */
+    public static class ListAdapter<F, T> extends AbstractList<T> {
+        /** Converts one element. */
+        public interface Converter<F, T> {
+            T convert(F from);
+        }
+
+        private final List<F> mFromList;
+        private final Converter<? super F, T> mConverter;
+
+        public ListAdapter(List<F> fromList, Converter<? super F, T> converter) {
+            mFromList = fromList;
+            mConverter = converter;
+        }
+
+        @Override
+        public T get(int index) {
+            return mConverter.convert(mFromList.get(index));
+        }
+
+        @Override
+        public int size() {
+            return mFromList.size();
+        }
+    }
+
+    /** The list behind a repeated int or enum field. */
+    static final class IntArrayList extends ProtobufArrayList<Integer> implements IntList {
+        IntArrayList(List<Integer> elements) {
+            super(elements);
+        }
+
+        @Override
+        public int getInt(int index) {
+            return get(index);
+        }
+
+        @Override
+        public int setInt(int index, int value) {
+            return set(index, value);
+        }
+
+        @Override
+        public void addInt(int value) {
+            add(value);
+        }
+    }
+
     /** The list behind every repeated field. */
-    static final class ProtobufArrayList<E> extends AbstractList<E> implements ProtobufList<E> {
+    static class ProtobufArrayList<E> extends AbstractList<E> implements ProtobufList<E> {
         private final List<E> mElements;
         private boolean mModifiable = true;
 

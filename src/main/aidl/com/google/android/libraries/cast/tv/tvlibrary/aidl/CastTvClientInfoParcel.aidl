@@ -1,0 +1,3 @@
+package com.google.android.libraries.cast.tv.tvlibrary.aidl;
+
+parcelable CastTvClientInfoParcel;

@@ -1,0 +1,3 @@
+package com.google.android.libraries.cast.tv.warg.api.internal;
+
+parcelable GetCastDeviceHeadersResultParcel;

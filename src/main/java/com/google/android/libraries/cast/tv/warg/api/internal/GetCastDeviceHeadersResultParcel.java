@@ -1,0 +1,46 @@
+package com.google.android.libraries.cast.tv.warg.api.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+/** Carries a {@link WargApi.GetCastDeviceHeadersResult} across binder as its serialized bytes. */
+public class GetCastDeviceHeadersResultParcel implements Parcelable {
+  public static final Creator<GetCastDeviceHeadersResultParcel> CREATOR =
+      new Creator<GetCastDeviceHeadersResultParcel>() {
+        @Override
+        public GetCastDeviceHeadersResultParcel createFromParcel(Parcel in) {
+          try {
+            return new GetCastDeviceHeadersResultParcel(WargApi.GetCastDeviceHeadersResult.parseFrom(in.createByteArray()));
+          } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException("Invalid GetCastDeviceHeadersResultParcel", e);
+          }
+        }
+
+        @Override
+        public GetCastDeviceHeadersResultParcel[] newArray(int size) {
+          return new GetCastDeviceHeadersResultParcel[size];
+        }
+      };
+
+  private final WargApi.GetCastDeviceHeadersResult value;
+
+  public GetCastDeviceHeadersResultParcel(WargApi.GetCastDeviceHeadersResult value) {
+    this.value = value;
+  }
+
+  public WargApi.GetCastDeviceHeadersResult getGetCastDeviceHeadersResult() {
+    return value;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeByteArray(value.toByteArray());
+  }
+}
