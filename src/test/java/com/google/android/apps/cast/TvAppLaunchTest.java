@@ -301,4 +301,27 @@ public class TvAppLaunchTest {
         verify(mNatives).onCredentialsChecked(NATIVE, app, 3, true);
         verify(mNatives).onCredentialsChecked(NATIVE, app, 4, false);
     }
+
+    /** Runs a launch that fails and returns what the engine was told. */
+    private void assertLaunchFails(String packageName, long minVersionCode, int code) {
+        NativeApplication app = NativeApplication.create(NATIVE, APP_ID, "session-1", packageName,
+                null, minVersionCode, null, null, "sender-1");
+        app.run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+        verify(mNatives).logIntEvent(NATIVE, app, "Cast.Launch.NativeLaunchResult", code);
+        verify(mNatives).close(NATIVE, app, 9);
+    }
+
+    @Test
+    public void launchFailuresComeBackAsResultCodes() throws Exception {
+        assertLaunchFails("com.example.absent", 0, 2);
+        // The engine asks for version 6 of an app at version 5.
+        assertLaunchFails(TV_APP, 6, 11);
+        // The TV app refuses the sender's launch checker parameters.
+        mTvApp.mAcceptedParams = "token-2";
+        assertLaunchFails(TV_APP, 0, 14);
+        // The TV app never comes to the front.
+        mTvApp.mAcceptedParams = null;
+        assertLaunchFails(TV_APP, 0, 7);
+    }
 }

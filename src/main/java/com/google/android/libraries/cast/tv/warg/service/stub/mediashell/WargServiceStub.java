@@ -202,6 +202,7 @@ public class WargServiceStub extends IWargService.Stub implements IBinder.DeathR
       Log.d(TAG, "App launched successfully: " + launchedApp.getAppInfo().getPackageName());
       if (launchedApp.isSameAs(activeApp)) {
         Log.d(TAG, "App already launched.");
+        notifySuccessLaunchResult(callback, analytics);
         return;
       }
 
