@@ -63,8 +63,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "television")
 public class TvAppLaunchTest {
-    static final String TV_APP = "com.example.tvapp";
-    static final String APP_ID = "ABCD1234";
+    public static final String TV_APP = "com.example.tvapp";
+    public static final String APP_ID = "ABCD1234";
     static final String NAMESPACE = "urn:x-cast:com.example.game";
     private static final long NATIVE = 7;
 
@@ -77,8 +77,8 @@ public class TvAppLaunchTest {
      * The TV app's cast library: its host service answers the receiver and checks launch requests
      * against the launch checker parameters it accepts.
      */
-    static class TvApp extends ICastTvService.Stub {
-        ICastTvClient mClient;
+    public static class TvApp extends ICastTvService.Stub {
+        public ICastTvClient mClient;
         final List<String> mMessages = new ArrayList<>();
         boolean mStopped;
         String mAcceptedParams;
@@ -132,7 +132,7 @@ public class TvAppLaunchTest {
      * Installs a TV app with a cast host service and a launch activity; the system answers binds
      * to its host service with {@code tvApp}.
      */
-    static void installTvApp(Application app, long versionCode, String installer, TvApp tvApp) {
+    public static void installTvApp(Application app, long versionCode, String installer, TvApp tvApp) {
         PackageInfo info = new PackageInfo();
         info.packageName = TV_APP;
         info.setLongVersionCode(versionCode);
