@@ -32,8 +32,8 @@ public final class GEN_JNI {
      * The browser process's start in the engine: it creates the receiver through
      * CastReceiver.createWithNativeRef, its mDNS offload client (an MdnsOffloadClientImpl,
      * returned by getMdnsOffloadClient), and the ChromecastServiceClientAndroid that holds the
-     * receiver, then its session manager through JniCastSessionManager.create, then it
-     * connects the settings bridges.
+     * receiver, then installs the receiver's client auth credentials, then its session manager
+     * through JniCastSessionManager.create, then it connects the settings bridges.
      */
     public static void startEngine() {
         long nativeRef = sNextNativeRef.getAndIncrement();
@@ -43,6 +43,7 @@ public final class GEN_JNI {
         sMdnsOffloadClients.put(nativeRef, mdnsClient);
         callFactory("com.google.android.apps.mediashell.ChromecastServiceClientAndroid", "create",
                 receiver.getClass(), receiver);
+        installClientAuthCreds(receiver);
         callFactory("com.google.android.apps.mediashell.sessionmanager.JniCastSessionManager",
                 "create", long.class, sNextNativeRef.getAndIncrement());
         // Settings (issue 15): the engine connects the groups and preferences bridges, and tells
@@ -55,12 +56,27 @@ public final class GEN_JNI {
                 long.class, nativeRef)).setVideoGroupDisplayEnabled(true);
     }
 
+    /**
+     * Client auth (issue 8): the engine takes the receiver's client auth credentials from the
+     * castauth companion app where it is installed, and else loads or provisions them.
+     */
+    public static void installClientAuthCreds(Object receiver) {
+        boolean castAuthApk = (Boolean) callFactory(
+                "com.google.android.apps.mediashell.CastAuthApkAvailability",
+                "isCastAuthApkAvailable", null, null);
+        callFactory("com.google.android.apps.mediashell.ClientAuthCreds"
+                        + (castAuthApk ? "ExternalApk" : "Provisioning"),
+                "initializeClientAuthCreds", receiver.getClass(), receiver);
+    }
+
     private static Object callFactory(
             String className, String name, Class<?> parameterType, Object argument) {
         try {
-            Method factory = Class.forName(className).getDeclaredMethod(name, parameterType);
+            boolean none = parameterType == null;
+            Method factory = Class.forName(className).getDeclaredMethod(
+                    name, none ? new Class<?>[0] : new Class<?>[] {parameterType});
             factory.setAccessible(true);
-            return factory.invoke(null, argument);
+            return factory.invoke(null, none ? new Object[0] : new Object[] {argument});
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Engine can't call " + className + "." + name, e);
         }

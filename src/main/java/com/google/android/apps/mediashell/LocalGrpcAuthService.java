@@ -103,7 +103,7 @@ public final class LocalGrpcAuthService extends Service {
         IBinder replyTo = msg.getData().getBinder(LocalGrpcAuthClient.EXTRA_REPLY_TO_BINDER);
         Messenger messenger = new Messenger(replyTo);
         Message replyMsg = Message.obtain(null, msg.what);
-        msg.arg1 = 0;
+        replyMsg.arg1 = 0;
         try {
             messenger.send(replyMsg);
         } catch (RemoteException ex) {
@@ -117,21 +117,24 @@ public final class LocalGrpcAuthService extends Service {
      * is listed in ALLOWED_CERTIFICATES.
      */
     private boolean isCallerAllowed(Message msg) {
-        int senderUid = msg.sendingUid;
+        return isUidAllowed(msg.sendingUid, getPackageManager());
+    }
+
+    /** Whether a package of that uid is signed with one of the ALLOWED_CERTIFICATES. */
+    static boolean isUidAllowed(int senderUid, PackageManager pm) {
         if (senderUid == Process.INVALID_UID) {
             return false;
         }
-        String[] packageNames = getPackageManager().getPackagesForUid(senderUid);
+        String[] packageNames = pm.getPackagesForUid(senderUid);
 
         for (String packageName : packageNames) {
-            if (checkPackage(packageName)) return true;
+            if (checkPackage(packageName, pm)) return true;
         }
         return false;
     }
 
-    private boolean checkPackage(String packageName) {
+    private static boolean checkPackage(String packageName, PackageManager pm) {
         try {
-            PackageManager pm = getPackageManager();
             Signature[] sigs;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -154,7 +157,7 @@ public final class LocalGrpcAuthService extends Service {
         }
     }
 
-    private boolean checkSignatures(Signature[] sigs) {
+    private static boolean checkSignatures(Signature[] sigs) {
         if (sigs == null) {
             Log.e(TAG, "Failed to get APK signatures.");
             return false;
