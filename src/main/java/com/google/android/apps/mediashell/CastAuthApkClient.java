@@ -309,7 +309,7 @@ public final class CastAuthApkClient {
             return false;
         }
         ContextUtils.getApplicationContext().unbindService(serviceConnection);
-        return !ret.isEmpty();
+        return ret != null && !ret.isEmpty();
     }
 
     public static String getCloudDeviceId() {
