@@ -1,8 +1,10 @@
 package com.google.android.libraries.cast.tv.tvlibrary.media;
 
 import android.content.Context;
+import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
@@ -20,7 +22,7 @@ public abstract class BaseMediaControlChannel {
   private static final String TAG = "BaseMediaControlChannel";
   private static final int MEDIA_SESSION_ID = 1;
 
-  /** Called when a command finds no media session to act on. */
+  /** Called when the media session ends. */
   public interface SessionDiedListener {
     void onSessionDied();
   }
@@ -28,6 +30,26 @@ public abstract class BaseMediaControlChannel {
   private final Context context;
   @Nullable private final SessionDiedListener sessionDiedListener;
   private final BasicMediaStatusFactory statusFactory = new BasicMediaStatusFactory();
+  /** Sends the session's changes to all senders, and tells of its end. */
+  private final MediaControllerCompat.Callback controllerCallback =
+      new MediaControllerCompat.Callback() {
+        @Override
+        public void onSessionDestroyed() {
+          if (sessionDiedListener != null) {
+            sessionDiedListener.onSessionDied();
+          }
+        }
+
+        @Override
+        public void onMetadataChanged(MediaMetadataCompat metadata) {
+          broadcastMediaStatus(0);
+        }
+
+        @Override
+        public void onPlaybackStateChanged(PlaybackStateCompat state) {
+          broadcastMediaStatus(0);
+        }
+      };
   @Nullable private MediaControllerCompat controller;
 
   public BaseMediaControlChannel(Context context, @Nullable SessionDiedListener sessionDiedListener) {
@@ -38,9 +60,15 @@ public abstract class BaseMediaControlChannel {
   /** Sends a media message to one sender, or to all of them when {@code senderId} is null. */
   protected abstract void sendMessage(@Nullable String senderId, JSONObject message);
 
-  /** Points this channel at the session of {@code token}; null detaches it. */
+  /** Points this channel at the session of {@code token}, and follows it; null detaches it. */
   public void setSessionCompatToken(@Nullable MediaSessionCompat.Token token) {
+    if (controller != null) {
+      controller.unregisterCallback(controllerCallback);
+    }
     controller = token == null ? null : new MediaControllerCompat(context, token);
+    if (controller != null) {
+      controller.registerCallback(controllerCallback);
+    }
   }
 
   /** Returns the status of the current session, or null without one. */
@@ -76,9 +104,6 @@ public abstract class BaseMediaControlChannel {
       return;
     }
     if (controller == null) {
-      if (sessionDiedListener != null) {
-        sessionDiedListener.onSessionDied();
-      }
       sendMessage(senderId, createError(MediaConstants.TYPE_INVALID_PLAYER_STATE, requestId));
       return;
     }

@@ -84,6 +84,7 @@ public class WargServiceStub extends IWargService.Stub implements IBinder.DeathR
   private void finishFindingActiveApp() {
     String activeCastTvAppPackageName =
         activeCastTvAppFinder.getCurrentActiveCastTvAppPackageName();
+    activeCastTvAppFinder = null;
     if (activeCastTvAppPackageName == null) {
       // No Cast-TV app was found, so explicitly notify the listener about an active media
       // session app that is controlled by media shell.
@@ -96,7 +97,6 @@ public class WargServiceStub extends IWargService.Stub implements IBinder.DeathR
           this::onCastTvAppDisconnected, this::fetchAppConfigData,
           /* attachRequest= */ null);
     }
-    activeCastTvAppFinder = null;
   }
 
   private void notifyListenerActiveMediaSessionAppIfExists() {
