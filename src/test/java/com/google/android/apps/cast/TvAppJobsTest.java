@@ -5,6 +5,7 @@ import static org.mockito.ArgumentMatchers.anyString;
 import static org.mockito.ArgumentMatchers.argThat;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
@@ -25,6 +27,12 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import com.google.android.apps.mediashell.AndroidSystem;
+import com.google.android.libraries.cast.tv.tvlibrary.TvLibraryIdl;
+import com.google.android.libraries.cast.tv.tvlibrary.aidl.ByteArrayParcel;
+import com.google.android.libraries.cast.tv.tvlibrary.aidl.GetCastDeviceHeadersRequestParcel;
+import com.google.android.libraries.cast.tv.tvlibrary.aidl.GetCastDeviceHeadersResultParcel;
+import com.google.android.libraries.cast.tv.tvlibrary.aidl.IGetCastHeadersResultCallback;
+import com.google.android.libraries.cast.tv.warg.api.GetCastDeviceHeadersCallback;
 import com.google.android.libraries.cast.tv.warg.api.internal.IAppConfigProviderCallback;
 import com.google.android.libraries.cast.tv.warg.api.internal.WargDcs;
 import com.google.android.libraries.cast.tv.warg.service.internal.LauncherActivity;
@@ -44,6 +52,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * TV apps after their launch: sender loads reach them as intents, an app started outside cast is
@@ -286,5 +295,98 @@ public class TvAppJobsTest {
         TvAppLaunchTest.idle();
         verify(mNatives).close(NATIVE, app, 0);
         NativeApplicationObserverJni.TEST_HOOKS.setInstanceForTesting(null);
+    }
+
+    @Test
+    public void tvAppGetsDeviceHeadersFromTheEngine() throws Exception {
+        NativeApplication app = launch();
+        List<TvLibraryIdl.GetCastDeviceHeadersResult> results = new ArrayList<>();
+        IGetCastHeadersResultCallback answer = new IGetCastHeadersResultCallback.Stub() {
+            @Override
+            public void onResult(GetCastDeviceHeadersResultParcel result) {
+                results.add(result.getResult());
+            }
+        };
+        for (int i = 0; i < 2; i++) {
+            mTvApp.mClient.getCastDeviceHeadersForUrl(new GetCastDeviceHeadersRequestParcel(
+                    TvLibraryIdl.GetCastDeviceHeadersRequest.newBuilder()
+                            .setUrl("https://media.example.com/a").build()), answer);
+        }
+        TvAppLaunchTest.idle();
+        ArgumentCaptor<GetCastDeviceHeadersCallback> callback =
+                ArgumentCaptor.forClass(GetCastDeviceHeadersCallback.class);
+        verify(mNatives, times(2)).getCastDeviceHeadersForUrl(
+                eq(NATIVE), eq("https://media.example.com/a"), callback.capture());
+
+        NativeApplication.onGetCastDeviceHeadersResult(
+                new String[] {"X-Device", "d-1"}, callback.getAllValues().get(0));
+        NativeApplication.onGetCastDeviceHeadersError(2, callback.getAllValues().get(1));
+        TvAppLaunchTest.idle();
+
+        assertEquals(Map.of("X-Device", "d-1"), results.get(0).getHeadersMap());
+        assertEquals(TvLibraryIdl.GetCastDeviceHeadersErrorReason.HOST_NOT_ALLOWED,
+                results.get(1).getErrorReason());
+    }
+
+    @Test
+    public void tvAppMetricsAndTheLaunchResultReachTheEngine() throws Exception {
+        NativeApplication app = launch();
+        mTvApp.mClient.logUmaEvent(new ByteArrayParcel(TvLibraryIdl.UmaEventProto.newBuilder()
+                .setEventType(TvLibraryIdl.UmaEventType.UMA_EVENT_TYPE_HISTOGRAM)
+                .setEventName("Player.Buffering")
+                .setHistogramValue(TvLibraryIdl.HistogramValue.newBuilder()
+                        .setSample(40).setMin(1).setMax(100).setNumBuckets(10))
+                .build().toByteArray()));
+        TvAppLaunchTest.idle();
+
+        verify(mNatives).logIntEvent(NATIVE, app, "Cast.Launch.NativeLaunchResult", 1);
+        verify(mNatives).logHistogramEvent(NATIVE, app, "Player.Buffering", 40, 1, 100, 10);
+    }
+
+    @Test
+    public void mediaSessionOnlyAppAnswersItsLoadWhenItsSessionPlays() throws Exception {
+        PackageManager pm = mApp.getPackageManager();
+        shadowOf(pm).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+        ComponentName player = new ComponentName(TV_APP, TV_APP + ".PlayerActivity");
+        IntentFilter leanback = new IntentFilter(Intent.ACTION_MAIN);
+        leanback.addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER);
+        shadowOf(pm).addIntentFilterForActivity(player, leanback);
+        IntentFilter deepLinks = new IntentFilter(Intent.ACTION_VIEW);
+        deepLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        deepLinks.addDataScheme("https");
+        deepLinks.addDataAuthority("watch.example.com", null);
+        shadowOf(pm).addIntentFilterForActivity(player, deepLinks);
+        // The engine's config asks for the app's media session alone.
+        NativeApplication app = NativeApplication.create(NATIVE, TvAppLaunchTest.APP_ID,
+                "session-1", TV_APP, null, 0,
+                WargDcs.AppConfig.newBuilder().setMediasessionOnly(true).build().toByteArray(),
+                null, "sender-1");
+        app.run();
+        TvAppLaunchTest.idle();
+        shadowOf(mApp).getNextStartedActivity();
+
+        app.onMessage(message("sender-1", MEDIA, "{\"type\":\"LOAD\",\"requestId\":6,"
+                + "\"media\":{\"entity\":\"https://watch.example.com/v/1\"}}"));
+        TvAppLaunchTest.idle();
+        Intent load = shadowOf(mApp).getNextStartedActivity();
+        assertEquals("https://watch.example.com/v/1", load.getDataString());
+
+        // The app's session appears, then plays: the load is answered with its status.
+        List<String> commands = new ArrayList<>();
+        MediaSessionCompat session = player(mApp, commands);
+        session.setPlaybackState(state(PlaybackStateCompat.STATE_NONE, 0));
+        MediaController controller = mock(MediaController.class);
+        when(controller.getPackageName()).thenReturn(TV_APP);
+        when(controller.getSessionToken())
+                .thenReturn((MediaSession.Token) session.getSessionToken().getToken());
+        shadowOf(mApp.getSystemService(MediaSessionManager.class)).addController(controller);
+        TvAppLaunchTest.idle();
+        session.setPlaybackState(state(PlaybackStateCompat.STATE_PLAYING, 0));
+        TvAppLaunchTest.idle();
+        verify(mNatives).sendMessage(eq(NATIVE), eq(app), argThat(text -> isStatus(text, 6, "PLAYING")));
+
+        app.onMessage(message("sender-1", MEDIA, "{\"type\":\"PAUSE\",\"requestId\":7}"));
+        TvAppLaunchTest.idle();
+        assertEquals(List.of("pause"), commands);
     }
 }
