@@ -108,11 +108,12 @@ public class TvAppJobsTest {
         return app;
     }
 
-    /** Lets the TV app's player take {@code action} intents. */
-    private void acceptAction(String action) {
+    /** Lets the TV app's player take {@code action} intents, with data of {@code scheme}. */
+    private void acceptAction(String action, String scheme) {
         ComponentName player = new ComponentName(TV_APP, TV_APP + ".PlayerActivity");
         IntentFilter filter = new IntentFilter(action);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (scheme != null) filter.addDataScheme(scheme);
         shadowOf(mApp.getPackageManager()).addIntentFilterForActivity(player, filter);
     }
 
@@ -122,10 +123,11 @@ public class TvAppJobsTest {
                 .put("data", data).toString();
     }
 
-    private JSONObject nextLoad(String action) throws Exception {
+    private JSONObject nextLoad(String action, String senderId) throws Exception {
         Intent intent = shadowOf(mApp).getNextStartedActivity();
         assertEquals(action, intent.getAction());
         assertEquals(TV_APP, intent.getPackage());
+        assertEquals(senderId, intent.getStringExtra("android.cast.extra.SENDER_ID"));
         return new JSONObject(
                 intent.getStringExtra("com.google.android.gms.cast.tv.extra.LOAD_REQUEST_DATA"));
     }
@@ -144,20 +146,23 @@ public class TvAppJobsTest {
     @Test
     public void senderLoadsReachTheTvAppAsIntents() throws Exception {
         String load = "com.google.android.gms.cast.tv.action.LOAD";
-        acceptAction(load);
-        acceptAction("com.google.android.gms.cast.tv.action.RESUME_SESSION");
+        acceptAction(load, null);
+        acceptAction("com.google.android.gms.cast.tv.action.RESUME_SESSION", null);
+        acceptAction(Intent.ACTION_VIEW, "tvapp");
         NativeApplication app = launch();
 
-        app.onMessage(message("sender-1", MEDIA,
-                "{\"type\":\"LOAD\",\"requestId\":1,\"media\":{\"contentId\":\"movie-1\"}}"));
+        // A TV entity that is a link opens it, with the link in the load's entity.
+        app.onMessage(message("sender-1", MEDIA, "{\"type\":\"LOAD\",\"requestId\":1,"
+                + "\"media\":{\"entity\":\"movie-1\",\"atvEntity\":\"tvapp://play/1\"}}"));
         TvAppLaunchTest.idle();
-        assertEquals("movie-1", nextLoad(load).getJSONObject("media").getString("contentId"));
+        assertEquals("tvapp://play/1",
+                nextLoad(Intent.ACTION_VIEW, "sender-1").getJSONObject("media").getString("entity"));
 
         app.onMessage(message("sender-1", MEDIA, "{\"type\":\"QUEUE_LOAD\",\"requestId\":2,"
                 + "\"startIndex\":1,\"items\":[{\"media\":{\"contentId\":\"a\"}},"
                 + "{\"media\":{\"contentId\":\"b\"}}]}"));
         TvAppLaunchTest.idle();
-        JSONObject queueLoad = nextLoad(load);
+        JSONObject queueLoad = nextLoad(load, "sender-1");
         assertEquals("b", queueLoad.getJSONObject("media").getString("contentId"));
         assertEquals(2, queueLoad.getJSONObject("queueData").getJSONArray("items").length());
 
@@ -175,7 +180,7 @@ public class TvAppJobsTest {
         app.onMessage(message("sender-2", INJECT, new JSONObject().put("type", "WRAPPED")
                 .put("requestId", 5).put("data", loadByEntity).toString()));
         TvAppLaunchTest.idle();
-        JSONObject entityLoad = nextLoad(load);
+        JSONObject entityLoad = nextLoad(load, "__inject__");
         assertEquals("movie-2", entityLoad.getJSONObject("media").getString("entity"));
         assertEquals("user-7", entityLoad.getString("credentials"));
         verify(mNatives).sendMessage(eq(NATIVE), eq(app),

@@ -57,7 +57,7 @@ public class CastTvLoadRequestHandler extends AbstractLoadRequestHandler {
       Uri entityUri = Uri.parse(entity);
       if (entityUri.getScheme() != null && entityUri.getHost() != null) {
         Log.d(TAG, "Entity is a valid uri. Treat it as a deep link");
-        return createDeepLinkIntent(loadRequest, entityUri);
+        return createDeepLinkIntent(senderId, loadRequest, entityUri);
       }
     }
 
@@ -65,10 +65,11 @@ public class CastTvLoadRequestHandler extends AbstractLoadRequestHandler {
     return applicationUtils.createLoadIntent(senderId, loadRequest, castTvAppPackageName);
   }
 
-  private static Intent createDeepLinkIntent(JSONObject loadRequest, Uri deepLink) {
+  private static Intent createDeepLinkIntent(String senderId, JSONObject loadRequest, Uri deepLink) {
     Intent loadIntent = new Intent(Intent.ACTION_VIEW, deepLink);
     // The possibly rewritten load request travels with the deep link as a JSON string.
     loadIntent.putExtra("com.google.android.gms.cast.tv.extra.LOAD_REQUEST_DATA", loadRequest.toString());
+    loadIntent.putExtra("android.cast.extra.SENDER_ID", senderId);
     return loadIntent;
   }
 }
