@@ -11,6 +11,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import org.chromium.base.ContextUtils;
+import org.chromium.chromecast.base.BiFunction;
 import org.chromium.chromecast.base.Both;
 import org.chromium.chromecast.base.Controller;
 import org.chromium.chromecast.base.Observable;
@@ -69,7 +70,8 @@ abstract class CastMediaSession {
 
         // Emits only when metadata and its bitmap are both present.
         var latestLoadedMetadata = metadata().and(bitmap).map(Both.adapt(
-                (metadata, art) -> toMediaMetadataCompat(appName(), metadata, art)));
+                (BiFunction<CastMediaMetadata, Bitmap, MediaMetadataCompat>) (metadata, art)
+                        -> toMediaMetadataCompat(appName(), metadata, art)));
 
         return new MediaSessionAdapter.Params(activated(), playbackState, latestLoadedMetadata,
                 callback(), fromIntent);

@@ -196,7 +196,7 @@ class JniMediaSession extends CastMediaSession {
             case /* PAUSED */ 3:
                 return PlaybackStateCompat.STATE_PAUSED;
         }
-        Log.e(TAG, "Invalid player state: %i", playerState);
+        Log.e(TAG, "Invalid player state: %d", playerState);
         return PlaybackStateCompat.STATE_NONE;
     }
 

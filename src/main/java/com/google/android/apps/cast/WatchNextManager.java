@@ -175,10 +175,10 @@ final class WatchNextManager {
 
         // Update or create the program.
         Uri programUri = getLastProgramUri();
-        // mProgram can be null here if the URI was persisted by an earlier process or after a
-        // delete and reset. The update path runs only when something changed, and an unchanged
-        // program skips the provider call.
-        if (programUri != null && mProgram.hasAnyUpdatedValues(program)) {
+        // mProgram is null here when another manager stored the URI after this one's delete and
+        // reset; the stored program is then updated. Otherwise the update path runs only when
+        // something changed, and an unchanged program skips the provider call.
+        if (programUri != null && (mProgram == null || mProgram.hasAnyUpdatedValues(program))) {
             // Update the existing program with the new values.
             context.getContentResolver().update(programUri, program.toContentValues(), null, null);
         } else if (programUri == null) {

@@ -30,6 +30,7 @@ public class CastShellBootstrapService extends Service {
         listenForValidTime(new ValidTimeResponder() {
             @Override
             public void onValidTime() {
+                RecommendationsService.start(CastShellBootstrapService.this);
                 startService(
                         new Intent(CastShellBootstrapService.this, MediaShellCastReceiverService.class));
                 stopSelf();

@@ -78,8 +78,18 @@ public final class StartNotificationBlocker {
                 switch (intent.getAction()) {
                     case NOTIFICATION_ACTION_ACCEPT:
                         Log.d(TAG, "User tapped accept: " + uuid);
-                        StartNotificationBlockerJni.get().onNotificationTap(nativeAndroidStartBlocker,
-                                StartNotificationBlocker.this, true, uuid);
+                        if (isScreenUnlocked()) {
+                            StartNotificationBlockerJni.get().onNotificationTap(
+                                    nativeAndroidStartBlocker, StartNotificationBlocker.this, true,
+                                    uuid);
+                            break;
+                        }
+                        // On a locked screen the cast is accepted only once the keyguard is
+                        // dismissed.
+                        LockscreenActivity.requestDismissKeyguard(dismissed
+                                -> StartNotificationBlockerJni.get().onNotificationTap(
+                                        nativeAndroidStartBlocker, StartNotificationBlocker.this,
+                                        dismissed, uuid));
                         break;
                     case NOTIFICATION_ACTION_REJECT:
                         Log.d(TAG, "User tapped reject: " + uuid);

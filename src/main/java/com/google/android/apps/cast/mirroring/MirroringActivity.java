@@ -294,12 +294,13 @@ public class MirroringActivity extends Activity {
     };
 
     // Matches the scheme, authority and exact path of the launching URI, so broadcasts for other
-    // sessions are ignored; ACTION_STOP_ACTIVITY is the only action listed.
+    // sessions are ignored; it lists the two actions that the receiver handles.
     IntentFilter activityDestroyedIntentFilter = new IntentFilter();
     activityDestroyedIntentFilter.addDataScheme(intent.getData().getScheme());
     activityDestroyedIntentFilter.addDataAuthority(intent.getData().getAuthority(), null);
     activityDestroyedIntentFilter.addDataPath(mInstanceId, PatternMatcher.PATTERN_LITERAL);
     activityDestroyedIntentFilter.addAction(ACTION_STOP_ACTIVITY);
+    activityDestroyedIntentFilter.addAction(ACTION_UPDATE_VIEW_SIZE);
 
     LocalBroadcastManager.getInstance(this).registerReceiver(
         mActivityDestroyedBroadcastReceiver, activityDestroyedIntentFilter);
