@@ -16,9 +16,11 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.media.tv.TvContract;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
@@ -37,11 +39,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+
+import javax.imageio.ImageIO;
 
 /** A web cast session that the engine creates: its media session, notification and watch next. */
 @RunWith(RobolectricTestRunner.class)
@@ -224,6 +230,45 @@ public class MediaSessionJobsTest {
         Notification notification = mediaNotification();
         assertEquals("Play", notification.actions[1].title);
         for (Notification.Action action : notification.actions) assertNull(action.actionIntent);
+    }
+
+    /** Waits for the session's metadata to carry art of that width. */
+    private void awaitArtWidth(int width) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            Notification notification = mediaNotification();
+            if (notification != null) {
+                MediaControllerCompat controller = new MediaControllerCompat(mApp,
+                        MediaSessionCompat.Token.fromToken(notification.extras.getParcelable(
+                                Notification.EXTRA_MEDIA_SESSION)));
+                Bitmap art = controller.getMetadata().getBitmap(
+                        MediaMetadataCompat.METADATA_KEY_ART);
+                if (art.getWidth() == width) return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("No art " + width + " wide");
+    }
+
+    @Test
+    public void artIsFetchedFromFirstImageUrlAndFallsBackToDefault() throws Exception {
+        File image = File.createTempFile("art", ".png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", image);
+        JniMediaSession session = create(NATIVE, "42", true);
+        engine(JniMediaSession.class, session, "onMediaInformationChanged",
+                engine(JniMediaMetadata.class, null, "create", MUSIC, 300.0, "Song", 0, "Artist",
+                        "Album", 2, new String[] {image.toURI().toString(), "unused"}));
+        engine(JniMediaSession.class, session, "onMediaStatusChanged", "{}");
+        engine(JniMediaSession.class, session, "onPlayerStatusChanged", PLAYING);
+        engine(JniMediaSession.class, session, "onMediaTime", 0.0);
+        awaitArtWidth(30);
+
+        image.delete();
+        engine(JniMediaSession.class, session, "onMediaInformationChanged",
+                engine(JniMediaMetadata.class, null, "create", MUSIC, 300.0, "Song", 0, "Artist",
+                        "Album", 2, new String[] {image.toURI().toString()}));
+        // The bundled placeholder art.
+        awaitArtWidth(64);
     }
 
     @Test
