@@ -24,7 +24,6 @@ public final class MediaRouter {
 
     private static MediaRouter sInstance;
 
-    private final Context mContext;
     private final List<MediaRouteProvider> mProviders = new ArrayList<>();
     private final Map<Callback, Registration> mCallbacks = new LinkedHashMap<>();
     private MediaSessionCompat mMediaSession;
@@ -40,14 +39,11 @@ public final class MediaRouter {
         }
     }
 
-    private MediaRouter(Context context) {
-        mContext = context;
-    }
+    private MediaRouter() {}
 
-    /** The router of context's application. */
+    /** The process's router. */
     public static MediaRouter getInstance(Context context) {
-        Context app = context.getApplicationContext();
-        if (sInstance == null || sInstance.mContext != app) sInstance = new MediaRouter(app);
+        if (sInstance == null) sInstance = new MediaRouter();
         return sInstance;
     }
 

@@ -5,6 +5,11 @@ import android.os.Build;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
+import com.google.android.apps.mediashell.mediarouter.MediaRouterCallbackManager;
+import com.google.android.apps.mediashell.mediarouter.MediashellMediaRouteFactory;
+
+import java.util.Set;
+
 import org.chromium.base.ContextUtils;
 import org.chromium.base.Log;
 import org.chromium.base.annotations.JNINamespace;
@@ -43,8 +48,18 @@ class JniMediaSession extends CastMediaSession {
         MediaSessionAdapter.Params params =
                 session.toAdapterParams(CastWebContentsComponent.sResumeIntent);
 
-        MediaSessionAdapter.start(
-                new MediaSessionCompat(context, TAG), params);
+        MediaSessionCompat mediaSession = new MediaSessionCompat(context, TAG);
+        MediaSessionAdapter.start(mediaSession, params);
+
+        // While the session is activated, the media router may group cast devices with it.
+        MediaRouterCallbackManager routing = MediaRouterCallbackManager.getInstance();
+        params.activated.subscribe(x -> {
+            routing.onLocalMediaSessionStarted(sessionId,
+                    Set.of(MediashellMediaRouteFactory.ROUTE_CATEGORY_SPEAKER,
+                            MediashellMediaRouteFactory.ROUTE_CATEGORY_DISPLAY),
+                    mediaSession);
+            return routing::onLocalMediaSessionStopped;
+        });
 
         // If running on Oreo +, and this is not a headless media app,  show this media session
         // in the Watch Next UI.

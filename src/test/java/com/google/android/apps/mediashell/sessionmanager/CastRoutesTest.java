@@ -14,12 +14,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import androidx.mediarouter.media.MediaRouteDescriptor;
+import androidx.mediarouter.media.MediaRouteProvider;
 import androidx.mediarouter.media.MediaRouteProviderService;
 import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.apps.mediashell.AndroidSystem;
 import com.google.android.apps.mediashell.mediarouter.MediashellMediaRouteFactory;
+import com.google.android.apps.mediashell.mediarouter.MediashellMediaRouteProviderService;
 
 import org.chromium.base.natives.GEN_JNI;
 import org.chromium.chromecast.base.Observers;
@@ -28,9 +31,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.AdditionalMatchers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -65,7 +70,19 @@ public class CastRoutesTest {
     }
 
     private MediaDevice speaker(String id, String name) {
-        return mManager.createMediaDevice(true, 1, name, id, "cloud-" + id, "localhost", 8009, 0, false);
+        return device(id, name, 0, false);
+    }
+
+    private MediaDevice device(String id, String name, long capabilities, boolean local) {
+        return mManager.createMediaDevice(
+                true, 1, name, id, "cloud-" + id, "localhost", 8009, capabilities, local);
+    }
+
+    private static String routeId(MediaRouteProvider provider, String name) {
+        for (MediaRouteDescriptor route : provider.getDescriptor().getRoutes()) {
+            if (route.getName().equals(name)) return route.getId();
+        }
+        throw new AssertionError(name);
     }
 
     @Test
@@ -127,5 +144,47 @@ public class CastRoutesTest {
         router.removeCallback(callback);
         shadowOf(Looper.getMainLooper()).idle();
         verify(mNatives).stopScanning(NATIVE);
+    }
+
+    @Test
+    public void localWebSessionGroupsWithASpeakerAndLowersItsVolume() throws Exception {
+        shadowOf(mApp.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, false);
+        mSystem.bind(PROVIDER);
+        MediaRouteProvider provider = ((MediashellMediaRouteProviderService) mSystem.service(
+                MediashellMediaRouteProviderService.class)).onCreateMediaRouteProvider();
+        mManager = JniCastSessionManager.create(NATIVE);
+        long grouping = 1 << 16;
+        mManager.onMediaDevicesUpdated(new Object[] {
+                device("tv-1", "Living Room", grouping, true), device("a-1", "Kitchen", grouping, false)});
+        mManager.onActiveMediaSessionsUpdated(new Object[] {mManager.createCastSessionMediaData("s1",
+                "{}", "{}", "{\"playbackSession\": {\"appAllowsGrouping\": true},"
+                        + " \"devices\": [{\"deviceId\": \"tv-1\"}]}")});
+
+        // The engine creates the web app's media session; while it lives, routes may group with it.
+        Method create = Class.forName("com.google.android.apps.cast.JniMediaSession")
+                .getDeclaredMethod("create", long.class, String.class, String.class, boolean.class);
+        create.setAccessible(true);
+        create.invoke(null, 3L, "s1", "Player", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        verify(mNatives).startScanning(NATIVE);
+
+        String kitchen = routeId(provider, "Kitchen");
+        for (MediaRouter.RouteInfo route : MediaRouter.getInstance(mApp).getRoutes()) {
+            if (route.getId().endsWith(kitchen)) route.select();
+        }
+        MediaRouteProvider.DynamicGroupRouteController group =
+                (MediaRouteProvider.DynamicGroupRouteController)
+                        MediaRouter.getInstance(mApp).getSelectedRouteController();
+        assertNotNull(group);
+        group.onAddMemberRoute(kitchen);
+        MediaRouteProvider.RouteController member = provider.onCreateRouteController(
+                kitchen, group.getGroupRoute().getId());
+        member.onSelect();
+        verify(mNatives).setMediaDevicesForSession(
+                eq(NATIVE), eq("s1"), eq(new String[] {"a-1"}));
+
+        member.onUpdateVolume(-5);
+        verify(mNatives).setDeviceVolume(eq(NATIVE), eq("a-1"), AdditionalMatchers.eq(0.95, 1e-9));
+        MediaRouter.getInstance(mApp).unselect(MediaRouter.UNSELECT_REASON_STOPPED);
     }
 }
