@@ -37,6 +37,7 @@ public final class GEN_JNI {
         sMdnsOffloadClients.put(nativeRef, mdnsClient);
         callFactory("com.google.android.apps.mediashell.ChromecastServiceClientAndroid", "create",
                 receiver.getClass(), receiver);
+        startAvSettingsAndVolume();
     }
 
     private static Object callFactory(
@@ -359,5 +360,49 @@ public final class GEN_JNI {
 
     public static void com_google_cast_receiver_SafeLaunchDelegateAndroid_onTimeout(
             long nativeSafeLaunchDelegateAndroid, Object caller) {
+    }
+
+    // Display and audio capabilities, volume and audio focus (mediashell avsettings, volume,
+    // audiofocus).
+
+    public static void com_google_android_apps_mediashell_audiofocus_AudioFocusJniShim_onFocusChange(
+            long nativeAndroidAudioFocusDelegateImpl, Object caller, boolean isLoss, int focusType) {
+    }
+
+    /**
+     * The engine's display and volume services at its start: AvSettingsAndroid over the HDCP
+     * monitor and the screen controller that their factories make, then initialized; and the TV
+     * volume controller, observed by a JniVolumeObserver.
+     */
+    private static void startAvSettingsAndVolume() {
+        String av = "com.google.android.apps.mediashell.avsettings.";
+        Object avSettings = invoke(av + "AvSettingsAndroid", null, "create",
+                sNextNativeRef.getAndIncrement(),
+                invoke(av + "HdcpVersionMonitorFactory", null, "create"),
+                invoke(av + "ScreenStateControllerFactory", null, "create"));
+        invoke(av + "AvSettingsAndroid", avSettings, "initializeFromNative");
+        String volume = "com.google.android.apps.mediashell.volume.";
+        Object controller =
+                invoke(volume + "JniVolumeController", null, "createAndroidTvVolumeController");
+        invoke(volume + "JniVolumeController", controller, "addVolumeObserver",
+                invoke(volume + "JniVolumeObserver", null, "create", sNextNativeRef.getAndIncrement()));
+    }
+
+    /** Calls a method of the class by name, as the engine's JNI calls reach private methods. */
+    private static Object invoke(
+            String className, Object target, String name, Object... arguments) {
+        try {
+            for (Method method : Class.forName(className).getDeclaredMethods()) {
+                if (!method.getName().equals(name)
+                        || method.getParameterCount() != arguments.length) {
+                    continue;
+                }
+                method.setAccessible(true);
+                return method.invoke(target, arguments);
+            }
+            throw new NoSuchMethodException(className + "." + name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Engine can't call " + className + "." + name, e);
+        }
     }
 }

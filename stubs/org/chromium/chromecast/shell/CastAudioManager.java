@@ -2,6 +2,7 @@
 package org.chromium.chromecast.shell;
 
 import android.content.Context;
+import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
 /** Gives the cast shell's code the platform AudioManager. */
@@ -19,5 +20,23 @@ public class CastAudioManager {
 
     public AudioManager getInternal() {
         return mAudioManager;
+    }
+
+    // Display, volume and audio focus (mediashell avsettings, volume, audiofocus).
+    public AudioDeviceInfo[] getDevices(int flags) {
+        return mAudioManager.getDevices(flags);
+    }
+
+    public int getStreamMaxVolume(int streamType) {
+        return mAudioManager.getStreamMaxVolume(streamType);
+    }
+
+    /** Asks the platform for audio focus; returns an AudioManager.AUDIOFOCUS_REQUEST_* value. */
+    public int requestAudioFocus(CastAudioFocusRequest request) {
+        return mAudioManager.requestAudioFocus(request.getAudioFocusRequest());
+    }
+
+    public int abandonAudioFocus(CastAudioFocusRequest request) {
+        return mAudioManager.abandonAudioFocusRequest(request.getAudioFocusRequest());
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Bridges native code to Android audio focus. Native code creates the shim with its own pointer,
  * requests or abandons focus using AndroidFocusType values, and receives focus changes back
- * through nativeOnFocusChange. Requests are turned into AudioManager gain constants and sent as
+ * through AudioFocusJniShimJni. Requests are turned into AudioManager gain constants and sent as
  * media/music requests with this object as the listener. The last request is kept so it can be
  * abandoned. tearDown abandons focus and zeroes the stored pointer.
  */
@@ -123,9 +123,12 @@ public class AudioFocusJniShim implements AudioManager.OnAudioFocusChangeListene
                 Log.w(TAG, "onAudioFocusChange called with unexpected value" + focusChange);
                 return;
         }
-        nativeOnFocusChange(mNativeAndroidAudioFocusDelegateImpl, is_loss, focusType);
+        AudioFocusJniShimJni.get().onFocusChange(
+                mNativeAndroidAudioFocusDelegateImpl, AudioFocusJniShim.this, is_loss, focusType);
     }
 
-    private native void nativeOnFocusChange(long nativeAndroidAudioFocusDelegateImpl,
-            boolean isLoss, @AndroidFocusType int focusType);
+    interface Natives {
+        void onFocusChange(long nativeAndroidAudioFocusDelegateImpl, AudioFocusJniShim caller,
+                boolean isLoss, @AndroidFocusType int focusType);
+    }
 }

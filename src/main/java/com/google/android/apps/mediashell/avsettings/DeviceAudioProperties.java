@@ -6,10 +6,10 @@ import android.media.AudioManager;
 
 import androidx.annotation.VisibleForTesting;
 
+import com.google.android.libraries.cast.tv.tvsystemsupport.TvSupportSystem;
 import com.google.android.libraries.tv.tvsystem.support.ApiUnavailableException;
-import com.google.android.libraries.tv.tvsystem.support.TvSystemSupportFactory;
 import com.google.android.libraries.tv.tvsystem.support.media.AudioDeviceAttributes;
-import com.google.android.libraries.tv.tvsystem.support.media.TvSystemAudioManager;
+import com.google.android.libraries.tv.tvsystem.support.media.TvAudioManager;
 
 import org.chromium.base.ContextUtils;
 import org.chromium.base.annotations.CalledByNative;
@@ -77,8 +77,7 @@ public class DeviceAudioProperties {
     private static boolean isSoftwareVolumeEnabled() {
         Context context = ContextUtils.getApplicationContext();
         try {
-            TvSystemSupportFactory supportFactory = TvSystemSupportFactory.create();
-            TvSystemAudioManager tvSystemAudioManager = supportFactory.getTvSystemAudioManager(context);
+            TvAudioManager tvSystemAudioManager = TvSupportSystem.getTvAudioManager(context);
             // Queries the volume behavior of the HDMI output device, with an empty address.
             int volumeBehavior = tvSystemAudioManager.getDeviceVolumeBehavior(
                     new AudioDeviceAttributes(

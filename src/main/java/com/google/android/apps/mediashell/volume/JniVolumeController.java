@@ -10,8 +10,8 @@ public class JniVolumeController {
      * JNI function to handle building a FakeVolumeController.
      */
     private static JniVolumeController createFakeVolumeController() {
-        // No focus manager here, so onAudioFocusChanged must not be called on this controller.
-        return new JniVolumeController(new FakeVolumeController(), /* audioFocusManager= */ null);
+        VolumeController volumeController = new FakeVolumeController();
+        return new JniVolumeController(volumeController, new TvAudioFocusManager(volumeController));
     }
 
     /**

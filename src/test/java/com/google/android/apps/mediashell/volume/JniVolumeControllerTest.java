@@ -1,0 +1,104 @@
+package com.google.android.apps.mediashell.volume;
+
+import static com.google.android.apps.mediashell.EngineCalls.await;
+import static com.google.android.apps.mediashell.EngineCalls.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
+
+import android.app.Application;
+import android.content.Intent;
+import android.media.AudioManager;
+
+import org.chromium.base.natives.GEN_JNI;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A sender's volume and mute per content type, volume keys reported back, media ducked. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "television")
+public class JniVolumeControllerTest {
+    private static final long NATIVE = 9;
+    private static final int MEDIA = 0;
+    private static final int ALARM = 1;
+
+    private Application mApp;
+    private AudioManager mAudioManager;
+    private final JniVolumeObserver.Natives mNatives = mock(JniVolumeObserver.Natives.class);
+
+    @Before
+    public void setUp() {
+        mApp = RuntimeEnvironment.getApplication();
+        mAudioManager = mApp.getSystemService(AudioManager.class);
+        GEN_JNI.TESTING_ENABLED = true;
+        JniVolumeObserverJni.TEST_HOOKS.setInstanceForTesting(mNatives);
+    }
+
+    @After
+    public void tearDown() {
+        JniVolumeObserverJni.TEST_HOOKS.setInstanceForTesting(null);
+        GEN_JNI.TESTING_ENABLED = false;
+    }
+
+    private static float volume(Object controller, int contentType) throws Exception {
+        return call(controller, "getVolume", contentType);
+    }
+
+    @Test
+    public void senderSetsVolumeAndMuteAndHearsVolumeKeys() throws Exception {
+        int max = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        Object controller = call(JniVolumeController.class, "createAndroidTvVolumeController");
+        JniVolumeObserver observer = call(JniVolumeObserver.class, "create", NATIVE);
+        call(controller, "addVolumeObserver", observer);
+
+        // The system tells the app of each change of a stream's volume.
+        call(controller, "setVolume", MEDIA, 0.6f);
+        assertEquals(Math.round(max * 0.6f), mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        mApp.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+        await(() -> volume(controller, MEDIA) == 0.6f);
+        verify(mNatives).onVolumeChange(NATIVE, observer, MEDIA, 0.6f);
+        call(controller, "setVolume", ALARM, 1f);
+        assertEquals(mAudioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM),
+                mAudioManager.getStreamVolume(AudioManager.STREAM_ALARM));
+        assertEquals(max, (int) call(controller, "getMaxVolumeIndex", MEDIA));
+
+        call(controller, "setMuted", MEDIA, true);
+        assertTrue(mAudioManager.isStreamMute(AudioManager.STREAM_MUSIC));
+        verify(mNatives).onMuteChange(NATIVE, observer, MEDIA, true);
+
+        // A volume key: the system changes the stream and tells the app.
+        mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
+        mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, max, 0);
+        mApp.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+        await(() -> volume(controller, MEDIA) == 1f);
+        verify(mNatives).onVolumeChange(NATIVE, observer, MEDIA, 1f);
+        verify(mNatives).onMuteChange(NATIVE, observer, MEDIA, false);
+
+        // Another app takes audio focus: media is ducked by 0.4 until the focus changes back.
+        call(controller, "onAudioFocusChanged", MEDIA, 1);
+        assertEquals(Math.round(max * 0.6f), mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(1f, volume(controller, MEDIA), 0f);
+        call(controller, "onAudioFocusChanged", MEDIA, 0);
+        assertEquals(max, mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
+    public void fakeControllerDucksMediaOnFocusLossOnly() throws Exception {
+        Object controller = call(JniVolumeController.class, "createFakeVolumeController");
+        call(controller, "setVolume", MEDIA, 0.8f);
+        call(controller, "onAudioFocusChanged", ALARM, 1);
+        call(controller, "onAudioFocusChanged", MEDIA, 0);
+        assertEquals(0.8f, volume(controller, MEDIA), 1e-6f);
+
+        call(controller, "onAudioFocusChanged", MEDIA, 1);
+        assertEquals(0.4f, volume(controller, MEDIA), 1e-6f);
+        call(controller, "onAudioFocusChanged", MEDIA, 0);
+        assertEquals(0.8f, volume(controller, MEDIA), 1e-6f);
+    }
+}
