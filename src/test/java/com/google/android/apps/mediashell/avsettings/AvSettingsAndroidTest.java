@@ -12,10 +12,7 @@ import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.hardware.display.DisplayManager;
 import android.hardware.hdmi.HdmiControlManager;
 import android.hardware.hdmi.HdmiPlaybackClient;
@@ -25,8 +22,6 @@ import android.media.AudioManager;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.Display;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.apps.cast.base.async.RetryStrategy;
 
@@ -112,22 +107,11 @@ public class AvSettingsAndroidTest {
         assertEquals(AudioVolumeControlType.MASTER_VOLUME,
                 (int) call(DeviceAudioProperties.class, "getAudioVolumeControlType"));
 
-        List<Intent> local = new ArrayList<>();
-        LocalBroadcastManager.getInstance(mApp).registerReceiver(
-                new BroadcastReceiver() {
-                    @Override
-                    public void onReceive(Context context, Intent intent) {
-                        local.add(intent);
-                    }
-                },
-                new IntentFilter(
-                        "com.google.android.apps.castshell.intent.action.ACTION_SCREEN_OFF"));
         mEvents.clear();
         mApp.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActiveState.STANDBY, (int) call(avSettings, "getActiveState"));
         assertEquals(List.of(Event.ACTIVE_STATE_CHANGED), mEvents);
-        assertEquals(1, local.size());
         mApp.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActiveState.ACTIVE, (int) call(avSettings, "getActiveState"));

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.IAudioService;
+import android.os.Looper;
 
 import org.chromium.base.natives.GEN_JNI;
 import org.junit.After;
@@ -19,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Proxy;
 
 /** A sender's volume and mute per content type, volume keys reported back, media ducked. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +107,30 @@ public class JniVolumeControllerTest {
         assertEquals(0.4f, volume(controller, MEDIA), 1e-6f);
         call(controller, "onAudioFocusChanged", MEDIA, 0);
         assertEquals(0.8f, volume(controller, MEDIA), 1e-6f);
+    }
+
+    @Test
+    public void fixedVolumeKeepsFullVolumeAndToastsChanges() throws Exception {
+        // A device whose volume the TV or the receiver sets: the platform says it is fixed.
+        IAudioService platform = ReflectionHelpers.createNullProxy(IAudioService.class);
+        IAudioService fixed = (IAudioService) Proxy.newProxyInstance(
+                IAudioService.class.getClassLoader(), new Class<?>[] {IAudioService.class},
+                (proxy, method, args) -> method.getName().equals("isVolumeFixed")
+                        ? Boolean.TRUE : method.invoke(platform, args));
+        IAudioService saved = ReflectionHelpers.getStaticField(AudioManager.class, "sService");
+        ReflectionHelpers.setStaticField(AudioManager.class, "sService", fixed);
+        try {
+            int before = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            Object controller = call(JniVolumeController.class, "createAndroidTvVolumeController");
+            call(controller, "setVolume", MEDIA, 0.3f);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(mApp.getString(R.string.software_volume_not_enabled_toast),
+                    ShadowToast.getTextOfLatestToast());
+            assertEquals(before, mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+            assertEquals(1f, volume(controller, MEDIA), 0f);
+            assertEquals(0, (int) call(controller, "getMaxVolumeIndex", MEDIA));
+        } finally {
+            ReflectionHelpers.setStaticField(AudioManager.class, "sService", saved);
+        }
     }
 }
