@@ -32,8 +32,8 @@ public final class GEN_JNI {
      * The browser process's start in the engine: it creates the receiver through
      * CastReceiver.createWithNativeRef, its mDNS offload client (an MdnsOffloadClientImpl,
      * returned by getMdnsOffloadClient), and the ChromecastServiceClientAndroid that holds the
-     * receiver, then its session manager through JniCastSessionManager.create, and its display
-     * and volume services.
+     * receiver, then its session manager through JniCastSessionManager.create, then it
+     * connects the settings bridges and starts its display and volume services.
      */
     public static void startEngine() {
         long nativeRef = sNextNativeRef.getAndIncrement();
@@ -45,6 +45,14 @@ public final class GEN_JNI {
                 receiver.getClass(), receiver);
         callFactory("com.google.android.apps.mediashell.sessionmanager.JniCastSessionManager",
                 "create", long.class, sNextNativeRef.getAndIncrement());
+        // Settings (issue 15): the engine connects the groups and preferences bridges, and tells
+        // the latter whether the device displays video groups (its VIDEO_GROUP_DISPLAY
+        // capability), which lists the audio_output slice. This stand-in plays a TV that does.
+        callFactory("com.google.android.apps.mediashell.CastGroupsBridge", "setNativeRef",
+                long.class, nativeRef);
+        ((com.google.android.apps.mediashell.CastPreferencesBridge) callFactory(
+                "com.google.android.apps.mediashell.CastPreferencesBridge", "setNativeRef",
+                long.class, nativeRef)).setVideoGroupDisplayEnabled(true);
         startAvSettingsAndVolume();
     }
 
