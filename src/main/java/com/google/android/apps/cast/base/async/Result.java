@@ -21,23 +21,28 @@ public final class Result<T> {
     public static final class Builder<T> {
         private int mTryId;
 
+        /** Sets the try that the next results belong to. */
         public Builder<T> setTryId(int tryId) {
             mTryId = tryId;
             return this;
         }
 
+        /** The try succeeded with {@code value}: the callback gets it. */
         public Result<T> success(T value) {
             return new Result<>(ResultType.SUCCESS, mTryId, value);
         }
 
+        /** The try found nothing new: the retry strategy decides on another. */
         public Result<T> tryAgainLater() {
             return new Result<>(ResultType.TRY_AGAIN_LATER, mTryId, null);
         }
 
+        /** The tries ran out: the callback hears of the timeout. */
         public Result<T> timeout() {
             return new Result<>(ResultType.TIMEOUT, mTryId, null);
         }
 
+        /** The run ends without telling the callback. */
         public Result<T> cancel() {
             return new Result<>(ResultType.CANCEL, mTryId, null);
         }
