@@ -367,4 +367,13 @@ public final class GEN_JNI {
     public static void com_google_cast_receiver_SafeLaunchDelegateAndroid_onTimeout(
             long nativeSafeLaunchDelegateAndroid, Object caller) {
     }
+
+    // Push messages: the GCM driver and its metrics (issue 16).
+    public static void org_chromium_components_gcm_1driver_GCMDriver_onMessageReceived(
+            Object appId, Object senderId, Object collapseKey, Object dataKeysAndValues) {
+    }
+
+    public static void com_google_android_apps_mediashell_GcmUma_recordGcmUpstreamHistogram(
+            int sample, int boundary) {
+    }
 }

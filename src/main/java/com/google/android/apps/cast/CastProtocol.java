@@ -901,6 +901,15 @@ public class CastProtocol {
           this.customData = customData;
         }
 
+        @Override
+        protected JSONObject toJsonInternal() throws JSONException {
+          return new JSONObject()
+              .put("type", "INVALID_REQUEST")
+              .put("requestId", requestId)
+              .put("reason", reason)
+              .putOpt("customData", customData);
+        }
+
         public static InvalidRequest from(JSONObject request) throws JSONException {
           // The type string is given inline, so it must be kept in step with the protocol name by
           // hand.
