@@ -419,4 +419,9 @@ public final class GEN_JNI {
     public static void com_google_android_apps_mediashell_GcmUma_recordGcmUpstreamHistogram(
             int sample, int boundary) {
     }
+
+    // The receiver's start reason (issue 16).
+    public static void com_google_cast_receiver_CastReceiver_logStartReason(
+            long nativeJniCastReceiver, Object caller, int reason, long startTimeMillis) {
+    }
 }

@@ -115,6 +115,14 @@ public class CastReceiver {
         return CastReceiverJni.get().getMdnsOffloadClient(mNativeRef, CastReceiver.this);
     }
 
+    /**
+     * Tells the engine why the receiver is starting (a ReceiverStartReason) and the uptime in
+     * milliseconds at which that start was asked for.
+     */
+    public void logStartReason(int reason, long startTimeMillis) {
+        CastReceiverJni.get().logStartReason(mNativeRef, CastReceiver.this, reason, startTimeMillis);
+    }
+
     public void launchJniApplication(String appId, String sessionId) {
         CastReceiverJni.get().launchJniApplication(mNativeRef, CastReceiver.this, appId, sessionId);
     }
@@ -155,6 +163,9 @@ public class CastReceiver {
         String getCert(long nativeJniCastReceiver, CastReceiver caller);
         String getCertChain(long nativeJniCastReceiver, CastReceiver caller);
         MdnsOffloadClientImpl getMdnsOffloadClient(long nativeJniCastReceiver, CastReceiver caller);
+
+        void logStartReason(long nativeJniCastReceiver, CastReceiver caller, int reason,
+                long startTimeMillis);
 
         void launchJniApplication(
                 long nativeJniCastReceiver, CastReceiver caller, String appId, String sessionId);

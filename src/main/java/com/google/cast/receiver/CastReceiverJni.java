@@ -100,6 +100,12 @@ final class CastReceiverJni implements CastReceiver.Natives {
                         nativeJniCastReceiver, caller);
     }
     @Override
+    public void logStartReason(
+            long nativeJniCastReceiver, CastReceiver caller, int reason, long startTimeMillis) {
+        GEN_JNI.com_google_cast_receiver_CastReceiver_logStartReason(
+                nativeJniCastReceiver, caller, reason, startTimeMillis);
+    }
+    @Override
     public void launchJniApplication(
             long nativeJniCastReceiver, CastReceiver caller, String appId, String sessionId) {
         GEN_JNI.com_google_cast_receiver_CastReceiver_launchJniApplication(

@@ -3,6 +3,7 @@ package com.google.android.apps.cast;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import android.os.SystemClock;
 
 import com.google.cast.receiver.CastReceiver;
 
@@ -17,6 +18,9 @@ public abstract class CastReceiverServiceBase extends Service {
     private boolean mReceiverStarted;
     private CastReceiver mReceiver;
     private ICastReceiverService.Stub mBinder;
+    /** Why the next start is asked for (a ReceiverStartReason), and the uptime of that request. */
+    private int mStartReason = ReceiverStartReason.NONE;
+    private long mStartTimeMillis;
 
     /**
      * Static, so it survives service recreation within the process: only the first build skips the
@@ -33,6 +37,7 @@ public abstract class CastReceiverServiceBase extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.d(TAG, "onStartCommand(%s, %d, %d)", intent, flags, startId);
 
+        setStartReason(ReceiverStartReason.ANDROID_AUTOSTART_LISTENER);
         startReceiver();
 
         // START_STICKY asks the system to restart the service after it is killed.
@@ -72,6 +77,12 @@ public abstract class CastReceiverServiceBase extends Service {
         }
     }
 
+    /** Records why the receiver is asked to start; the engine hears it with the next start. */
+    protected final void setStartReason(int reason) {
+        mStartReason = reason;
+        mStartTimeMillis = SystemClock.uptimeMillis();
+    }
+
     protected abstract boolean isReceiverEnabled();
     protected abstract CastReceiver buildCastReceiver();
 
@@ -93,12 +104,14 @@ public abstract class CastReceiverServiceBase extends Service {
         if (mReceiver == null) {
             Log.d(TAG, "Building and starting cast receiver");
             mReceiver = buildCastReceiver();
+            logStartReason();
             // On the very first build start() is not called here; any later rebuilt receiver is
             // started explicitly.
             if (mServiceStartedBefore) mReceiver.start();
             registerListeners(mReceiver);
         } else {
             Log.d(TAG, "Starting cast receiver");
+            logStartReason();
             mReceiver.start();
         }
 
@@ -111,6 +124,12 @@ public abstract class CastReceiverServiceBase extends Service {
         return true;
     }
 
+    private void logStartReason() {
+        if (mStartReason != ReceiverStartReason.NONE) {
+            mReceiver.logStartReason(mStartReason, mStartTimeMillis);
+        }
+    }
+
     private void stopReceiver() {
         if (!mReceiverStarted) return;
 
@@ -120,6 +139,8 @@ public abstract class CastReceiverServiceBase extends Service {
 
         mReceiver.stop();
         mReceiverStarted = false;
+        // A later start without a new request, such as cast being enabled again, logs no reason.
+        mStartReason = ReceiverStartReason.NONE;
         Log.d(TAG, "Stopped");
     }
 }

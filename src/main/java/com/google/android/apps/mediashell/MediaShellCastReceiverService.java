@@ -15,6 +15,7 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 
 import com.google.android.apps.cast.CastReceiverServiceBase;
+import com.google.android.apps.cast.ReceiverStartReason;
 import com.google.android.apps.cast.base.SystemPropertiesUtil;
 import com.google.cast.receiver.CastReceiver;
 
@@ -219,6 +220,11 @@ public class MediaShellCastReceiverService extends CastReceiverServiceBase {
     @Nullable
     public IBinder onBind(@Nullable Intent intent) {
         startCastService(intent);
+        if (!isAndroidTv(ContextUtils.getApplicationContext())
+                && mHelper.mForegroundServiceCounter == 0) {
+            // Off TV, the first client binds when the device is docked.
+            setStartReason(ReceiverStartReason.ANDROID_TABLET_DOCKED);
+        }
         if (isAndroidTv(ContextUtils.getApplicationContext())) {
             // On TV the service is also started, so it is not destroyed when the last client
             // unbinds.
