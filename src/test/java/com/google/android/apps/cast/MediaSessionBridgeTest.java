@@ -69,6 +69,11 @@ public class MediaSessionBridgeTest {
             public void onSeekTo(long pos) {
                 handler.post(() -> state(PlaybackStateCompat.STATE_PAUSED, pos));
             }
+
+            @Override
+            public void onStop() {
+                handler.post(() -> state(PlaybackStateCompat.STATE_STOPPED, 0));
+            }
         });
         mReceiver = BridgeConfiguration.rawV2MessageHandler(
                 sender -> CastToNativeMediaSessionBridgeFactory.createBridge(
@@ -124,17 +129,24 @@ public class MediaSessionBridgeTest {
         assertEquals("PAUSED",
                 lastTo("s1").getJSONArray("status").getJSONObject(0).getString("playerState"));
 
-        send("s1", "{\"type\":\"SEEK\",\"requestId\":7,\"mediaSessionId\":1,\"currentTime\":30.5}");
-        JSONObject seeked = lastTo("s1");
-        assertEquals(7, seeked.getInt("requestId"));
-        assertEquals(30.5, seeked.getJSONArray("status").getJSONObject(0).getDouble("currentTime"), 0);
+        send("s1", "{\"type\":\"SEEK\",\"requestId\":7,\"mediaSessionId\":1,"
+                + "\"currentTime\":30.5}");
+        JSONObject seeked = lastTo("s1").getJSONArray("status").getJSONObject(0);
+        assertEquals(7, lastTo("s1").getInt("requestId"));
+        assertEquals(30.5, seeked.getDouble("currentTime"), 0);
 
         send("s1", "{\"type\":\"GET_STATUS\",\"requestId\":8}");
         assertEquals(8, lastTo("s1").getInt("requestId"));
         assertEquals(30.5,
                 lastTo("s1").getJSONArray("status").getJSONObject(0).getDouble("currentTime"), 0);
 
-        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        send("s1", "{\"type\":\"STOP\",\"requestId\":10,\"mediaSessionId\":1}");
+        JSONObject stopped = answerTo(10).getJSONArray("status").getJSONObject(0);
+        assertEquals("IDLE", stopped.getString("playerState"));
+        assertEquals("CANCELLED", stopped.getString("idleReason"));
+
+        AudioManager audio =
+                RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         send("s1", "{\"type\":\"VOLUME\",\"requestId\":9,\"mediaSessionId\":1,"
                 + "\"volume\":{\"level\":0.5}}");
@@ -170,7 +182,7 @@ public class MediaSessionBridgeTest {
         // Without autoplay the media is only prepared.
         assertEquals(List.of("prepare c"), mLoaded);
         state(PlaybackStateCompat.STATE_PLAYING, 0);
-        // Both bridges report the session's change, each to its own sender; only a's knows the load.
+        // Both bridges report the change, each to its own sender; only a's knows the load.
         assertEquals(replies + 2, mToSenders.size());
         JSONObject toA = new JSONObject(new JSONObject(mToSenders.get(replies)).getString("data"));
         assertEquals(3, toA.getInt("requestId"));

@@ -47,9 +47,9 @@ public class PushMessageTest {
                         Mockito.mockStatic(GEN_JNI.class, Mockito.CALLS_REAL_METHODS)) {
             deliver(new Intent().putExtra("from", "sender-1").putExtra("subtype", "app-1")
                             .putExtra("payload", "hello"));
-            engine.verify(() -> GEN_JNI.org_chromium_components_gcm_1driver_GCMDriver_onMessageReceived(
-                    eq("app-1"), eq("sender-1"), eq(null),
-                    eq(new String[] {"payload", "hello"})));
+            engine.verify(() -> GEN_JNI
+                    .org_chromium_components_gcm_1driver_GCMDriver_onMessageReceived(eq("app-1"),
+                            eq("sender-1"), eq(null), eq(new String[] {"payload", "hello"})));
 
             deliver(new Intent().putExtra("message_type", "send_error")
                             .putExtra("google.message_id", "m1").putExtra("error", "TIMEOUT"));
@@ -63,8 +63,9 @@ public class PushMessageTest {
         try (MockedStatic<GEN_JNI> engine =
                         Mockito.mockStatic(GEN_JNI.class, Mockito.CALLS_REAL_METHODS)) {
             deliver(new Intent().putExtra("from", "sender-1").putExtra("payload", "hello"));
-            engine.verify(() -> GEN_JNI.org_chromium_components_gcm_1driver_GCMDriver_onMessageReceived(
-                    any(), any(), any(), any()), never());
+            engine.verify(() -> GEN_JNI
+                    .org_chromium_components_gcm_1driver_GCMDriver_onMessageReceived(
+                            any(), any(), any(), any()), never());
         }
     }
 }
