@@ -420,7 +420,7 @@ public final class GEN_JNI {
         }
     }
 
-    // Push messages: the GCM driver and its metrics (issue 16).
+    // App core (issue 16): the GCM driver, its metrics and the receiver's start reason.
     public static void org_chromium_components_gcm_1driver_GCMDriver_onMessageReceived(
             Object appId, Object senderId, Object collapseKey, Object dataKeysAndValues) {
     }
@@ -429,7 +429,6 @@ public final class GEN_JNI {
             int sample, int boundary) {
     }
 
-    // The receiver's start reason (issue 16).
     public static void com_google_cast_receiver_CastReceiver_logStartReason(
             long nativeJniCastReceiver, Object caller, int reason, long startTimeMillis) {
     }
