@@ -464,4 +464,17 @@ public final class GEN_JNI {
             throw new IllegalStateException("Engine can't call " + className + "." + name, e);
         }
     }
+
+    // App core (issue 16): the GCM driver, its metrics and the receiver's start reason.
+    public static void org_chromium_components_gcm_1driver_GCMDriver_onMessageReceived(
+            Object appId, Object senderId, Object collapseKey, Object dataKeysAndValues) {
+    }
+
+    public static void com_google_android_apps_mediashell_GcmUma_recordGcmUpstreamHistogram(
+            int sample, int boundary) {
+    }
+
+    public static void com_google_cast_receiver_CastReceiver_logStartReason(
+            long nativeJniCastReceiver, Object caller, int reason, long startTimeMillis) {
+    }
 }
