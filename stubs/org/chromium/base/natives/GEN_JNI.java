@@ -32,7 +32,8 @@ public final class GEN_JNI {
      * The browser process's start in the engine: it creates the receiver through
      * CastReceiver.createWithNativeRef, its mDNS offload client (an MdnsOffloadClientImpl,
      * returned by getMdnsOffloadClient), and the ChromecastServiceClientAndroid that holds the
-     * receiver, then its session manager through JniCastSessionManager.create.
+     * receiver, then its session manager through JniCastSessionManager.create, then it
+     * connects the settings bridges and starts its display and volume services.
      */
     public static void startEngine() {
         long nativeRef = sNextNativeRef.getAndIncrement();
@@ -44,6 +45,15 @@ public final class GEN_JNI {
                 receiver.getClass(), receiver);
         callFactory("com.google.android.apps.mediashell.sessionmanager.JniCastSessionManager",
                 "create", long.class, sNextNativeRef.getAndIncrement());
+        // Settings (issue 15): the engine connects the groups and preferences bridges, and tells
+        // the latter whether the device displays video groups (its VIDEO_GROUP_DISPLAY
+        // capability), which lists the audio_output slice. This stand-in plays a TV that does.
+        callFactory("com.google.android.apps.mediashell.CastGroupsBridge", "setNativeRef",
+                long.class, nativeRef);
+        ((com.google.android.apps.mediashell.CastPreferencesBridge) callFactory(
+                "com.google.android.apps.mediashell.CastPreferencesBridge", "setNativeRef",
+                long.class, nativeRef)).setVideoGroupDisplayEnabled(true);
+        startAvSettingsAndVolume();
     }
 
     private static Object callFactory(
@@ -409,5 +419,62 @@ public final class GEN_JNI {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Engine can't call " + className + "." + name, e);
         }
+    }
+
+    // Display and audio capabilities, volume and audio focus (mediashell avsettings, volume,
+    // audiofocus).
+
+    public static void com_google_android_apps_mediashell_audiofocus_AudioFocusJniShim_onFocusChange(
+            long nativeAndroidAudioFocusDelegateImpl, Object caller, boolean isLoss, int focusType) {
+    }
+
+    /**
+     * The engine's display and volume services at its start: AvSettingsAndroid over the HDCP
+     * monitor and the screen controller that their factories make, then initialized; and the TV
+     * volume controller, observed by a JniVolumeObserver.
+     */
+    private static void startAvSettingsAndVolume() {
+        String av = "com.google.android.apps.mediashell.avsettings.";
+        Object avSettings = invoke(av + "AvSettingsAndroid", null, "create",
+                sNextNativeRef.getAndIncrement(),
+                invoke(av + "HdcpVersionMonitorFactory", null, "create"),
+                invoke(av + "ScreenStateControllerFactory", null, "create"));
+        invoke(av + "AvSettingsAndroid", avSettings, "initializeFromNative");
+        String volume = "com.google.android.apps.mediashell.volume.";
+        Object controller =
+                invoke(volume + "JniVolumeController", null, "createAndroidTvVolumeController");
+        invoke(volume + "JniVolumeController", controller, "addVolumeObserver",
+                invoke(volume + "JniVolumeObserver", null, "create", sNextNativeRef.getAndIncrement()));
+    }
+
+    /** Calls a method of the class by name, as the engine's JNI calls reach private methods. */
+    private static Object invoke(
+            String className, Object target, String name, Object... arguments) {
+        try {
+            for (Method method : Class.forName(className).getDeclaredMethods()) {
+                if (!method.getName().equals(name)
+                        || method.getParameterCount() != arguments.length) {
+                    continue;
+                }
+                method.setAccessible(true);
+                return method.invoke(target, arguments);
+            }
+            throw new NoSuchMethodException(className + "." + name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Engine can't call " + className + "." + name, e);
+        }
+    }
+
+    // App core (issue 16): the GCM driver, its metrics and the receiver's start reason.
+    public static void org_chromium_components_gcm_1driver_GCMDriver_onMessageReceived(
+            Object appId, Object senderId, Object collapseKey, Object dataKeysAndValues) {
+    }
+
+    public static void com_google_android_apps_mediashell_GcmUma_recordGcmUpstreamHistogram(
+            int sample, int boundary) {
+    }
+
+    public static void com_google_cast_receiver_CastReceiver_logStartReason(
+            long nativeJniCastReceiver, Object caller, int reason, long startTimeMillis) {
     }
 }

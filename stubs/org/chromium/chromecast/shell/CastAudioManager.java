@@ -39,4 +39,17 @@ public class CastAudioManager {
     public void unregisterAudioPolicyAsync(AudioPolicy policy) {
         mAudioManager.unregisterAudioPolicyAsync(policy);
     }
+
+    public int getStreamMaxVolume(int streamType) {
+        return mAudioManager.getStreamMaxVolume(streamType);
+    }
+
+    /** Asks the platform for audio focus; returns an AudioManager.AUDIOFOCUS_REQUEST_* value. */
+    public int requestAudioFocus(CastAudioFocusRequest request) {
+        return mAudioManager.requestAudioFocus(request.getAudioFocusRequest());
+    }
+
+    public int abandonAudioFocus(CastAudioFocusRequest request) {
+        return mAudioManager.abandonAudioFocusRequest(request.getAudioFocusRequest());
+    }
 }
