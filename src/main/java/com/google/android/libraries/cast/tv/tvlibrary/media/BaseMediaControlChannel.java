@@ -98,7 +98,7 @@ public abstract class BaseMediaControlChannel {
       return;
     }
     long requestId = message.optLong(MediaConstants.KEY_REQUEST_ID);
-    String type = message.optString("type");
+    String type = message.optString(MediaConstants.KEY_TYPE);
     if (MediaConstants.TYPE_GET_STATUS.equals(type)) {
       sendMessage(senderId, statusFactory.createMediaStatusV2Message(requestId, generateMediaStatus()));
       return;
@@ -119,10 +119,10 @@ public abstract class BaseMediaControlChannel {
         controls.stop();
         break;
       case MediaConstants.TYPE_SEEK:
-        controls.seekTo((long) (message.optDouble("currentTime", 0) * 1000));
+        controls.seekTo((long) (message.optDouble(MediaConstants.KEY_CURRENT_TIME, 0) * 1000));
         break;
       case MediaConstants.TYPE_QUEUE_UPDATE:
-        int jump = message.optInt("jump");
+        int jump = message.optInt(MediaConstants.KEY_JUMP);
         if (jump > 0) {
           controls.skipToNext();
         } else if (jump < 0) {
@@ -139,7 +139,7 @@ public abstract class BaseMediaControlChannel {
   private static JSONObject createError(String type, long requestId) {
     JSONObject error = new JSONObject();
     try {
-      error.put("type", type);
+      error.put(MediaConstants.KEY_TYPE, type);
       error.put(MediaConstants.KEY_REQUEST_ID, requestId);
     } catch (JSONException e) {
       // Literal keys can't fail.
