@@ -72,6 +72,9 @@ public class TvAppJobsTest {
     private Application mApp;
     private AndroidSystem mSystem;
     private final NativeApplication.Natives mNatives = mock(NativeApplication.Natives.class);
+    private final NativeApplicationObserver.Natives mObserverNatives =
+            mock(NativeApplicationObserver.Natives.class);
+    private NativeApplicationObserver mObserver;
     private TvAppLaunchTest.TvApp mTvApp;
 
     @Before
@@ -82,13 +85,16 @@ public class TvAppJobsTest {
         TvAppLaunchTest.bindOwnServices(mApp);
         GEN_JNI.TESTING_ENABLED = true;
         NativeApplicationJni.TEST_HOOKS.setInstanceForTesting(mNatives);
+        NativeApplicationObserverJni.TEST_HOOKS.setInstanceForTesting(mObserverNatives);
         mTvApp = new TvAppLaunchTest.TvApp();
         TvAppLaunchTest.installTvApp(mApp, 5, "com.android.vending", mTvApp);
     }
 
     @After
     public void tearDown() {
+        if (mObserver != null) mObserver.onNativeDestroyed();
         NativeApplicationJni.TEST_HOOKS.setInstanceForTesting(null);
+        NativeApplicationObserverJni.TEST_HOOKS.setInstanceForTesting(null);
         GEN_JNI.TESTING_ENABLED = false;
         System.clearProperty("robolectric.bindRealServices");
         mSystem.destroyServices();
@@ -101,7 +107,8 @@ public class TvAppJobsTest {
         app.run();
         TvAppLaunchTest.idle();
         Intent started = shadowOf(mApp).getNextStartedActivity();
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class, started).create().get();
+        Activity launcher =
+                Robolectric.buildActivity(LauncherActivity.class, started).create().get();
         shadowOf(launcher).getNextStartedActivity();
         mTvApp.mClient.onActiveStateChanged(true);
         TvAppLaunchTest.idle();
@@ -155,8 +162,8 @@ public class TvAppJobsTest {
         app.onMessage(message("sender-1", MEDIA, "{\"type\":\"LOAD\",\"requestId\":1,"
                 + "\"media\":{\"entity\":\"movie-1\",\"atvEntity\":\"tvapp://play/1\"}}"));
         TvAppLaunchTest.idle();
-        assertEquals("tvapp://play/1",
-                nextLoad(Intent.ACTION_VIEW, "sender-1").getJSONObject("media").getString("entity"));
+        JSONObject deepLinkLoad = nextLoad(Intent.ACTION_VIEW, "sender-1");
+        assertEquals("tvapp://play/1", deepLinkLoad.getJSONObject("media").getString("entity"));
 
         app.onMessage(message("sender-1", MEDIA, "{\"type\":\"QUEUE_LOAD\",\"requestId\":2,"
                 + "\"startIndex\":1,\"items\":[{\"media\":{\"contentId\":\"a\"}},"
@@ -191,29 +198,27 @@ public class TvAppJobsTest {
 
     @Test
     public void tvAppStartedOutsideCastIsAttachedWithItsEngineConfig() throws Exception {
-        NativeApplicationObserver.Natives natives = mock(NativeApplicationObserver.Natives.class);
-        NativeApplicationObserverJni.TEST_HOOKS.setInstanceForTesting(natives);
-        NativeApplicationObserver observer = NativeApplicationObserver.create(OBSERVER);
+        mObserver = NativeApplicationObserver.create(OBSERVER);
         TvAppLaunchTest.idle();
 
         // The user starts the TV app; its library announces it.
-        mApp.sendBroadcast(new Intent("com.google.android.gms.cast.tv.ACTION_RECEIVER_CONTEXT_STARTED")
+        mApp.sendBroadcast(
+                new Intent("com.google.android.gms.cast.tv.ACTION_RECEIVER_CONTEXT_STARTED")
                 .putExtra("com.google.android.gms.cast.tv.EXTRA_PACKAGE_NAME", TV_APP));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         ArgumentCaptor<IAppConfigProviderCallback> callback =
                 ArgumentCaptor.forClass(IAppConfigProviderCallback.class);
-        verify(natives).fetchAndroidAppConfig(
-                eq(OBSERVER), eq(observer), eq(TvAppLaunchTest.APP_ID), callback.capture());
+        verify(mObserverNatives).fetchAndroidAppConfig(
+                eq(OBSERVER), eq(mObserver), eq(TvAppLaunchTest.APP_ID), callback.capture());
         // The engine's config for the app allows its installer, so it keeps its cast app id.
-        observer.onAndroidAppConfig(
+        mObserver.onAndroidAppConfig(
                 WargDcs.AppConfig.newBuilder().setAllowAllInstallers(true).build().toByteArray(),
                 callback.getValue());
         mTvApp.mClient.onActiveStateChanged(true);
         TvAppLaunchTest.idle();
 
-        verify(natives).onApplicationLaunched(eq(OBSERVER), eq(observer), anyString(),
+        verify(mObserverNatives).onApplicationLaunched(eq(OBSERVER), eq(mObserver), anyString(),
                 eq("Example Game"), eq(TV_APP), eq(TvAppLaunchTest.APP_ID));
-        NativeApplicationObserverJni.TEST_HOOKS.setInstanceForTesting(null);
     }
 
     /** Another app's media player, with a session that follows its transport controls. */
@@ -273,13 +278,11 @@ public class TvAppJobsTest {
         shadowOf(mApp.getSystemService(MediaSessionManager.class)).addController(controller);
 
         // The engine observes apps; the player's session becomes a cast session it runs.
-        NativeApplicationObserver.Natives natives = mock(NativeApplicationObserver.Natives.class);
-        NativeApplicationObserverJni.TEST_HOOKS.setInstanceForTesting(natives);
-        NativeApplicationObserver observer = NativeApplicationObserver.create(OBSERVER);
+        mObserver = NativeApplicationObserver.create(OBSERVER);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         ArgumentCaptor<String> sessionId = ArgumentCaptor.forClass(String.class);
-        verify(natives).onApplicationLaunched(eq(OBSERVER), eq(observer), sessionId.capture(),
-                eq("Player"), eq(playerApp), eq(""));
+        verify(mObserverNatives).onApplicationLaunched(eq(OBSERVER), eq(mObserver),
+                sessionId.capture(), eq("Player"), eq(playerApp), eq(""));
         NativeApplication app = NativeApplication.create(NATIVE, "", sessionId.getValue(),
                 playerApp, null, 0, null, null, null);
         app.run();
@@ -293,13 +296,13 @@ public class TvAppJobsTest {
         assertEquals(List.of("pause", "seek 30000"), commands);
         verify(mNatives).sendMessage(eq(NATIVE), eq(app), argThat(text ->
                 text.contains("\"senderId\":\"sender-1\"") && isStatus(text, 2, "PLAYING")));
-        verify(mNatives).sendMessage(eq(NATIVE), eq(app), argThat(text -> isStatus(text, 3, "PAUSED")));
+        verify(mNatives).sendMessage(
+                eq(NATIVE), eq(app), argThat(text -> isStatus(text, 3, "PAUSED")));
 
         // The player ends its session: the cast session ends with it.
         session.release();
         TvAppLaunchTest.idle();
         verify(mNatives).close(NATIVE, app, 0);
-        NativeApplicationObserverJni.TEST_HOOKS.setInstanceForTesting(null);
     }
 
     @Test
@@ -388,7 +391,8 @@ public class TvAppJobsTest {
         TvAppLaunchTest.idle();
         session.setPlaybackState(state(PlaybackStateCompat.STATE_PLAYING, 0));
         TvAppLaunchTest.idle();
-        verify(mNatives).sendMessage(eq(NATIVE), eq(app), argThat(text -> isStatus(text, 6, "PLAYING")));
+        verify(mNatives).sendMessage(
+                eq(NATIVE), eq(app), argThat(text -> isStatus(text, 6, "PLAYING")));
 
         app.onMessage(message("sender-1", MEDIA, "{\"type\":\"PAUSE\",\"requestId\":7}"));
         TvAppLaunchTest.idle();

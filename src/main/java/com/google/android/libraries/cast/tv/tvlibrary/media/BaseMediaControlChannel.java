@@ -52,7 +52,8 @@ public abstract class BaseMediaControlChannel {
       };
   @Nullable private MediaControllerCompat controller;
 
-  public BaseMediaControlChannel(Context context, @Nullable SessionDiedListener sessionDiedListener) {
+  public BaseMediaControlChannel(
+      Context context, @Nullable SessionDiedListener sessionDiedListener) {
     this.context = context;
     this.sessionDiedListener = sessionDiedListener;
   }
@@ -100,7 +101,8 @@ public abstract class BaseMediaControlChannel {
     long requestId = message.optLong(MediaConstants.KEY_REQUEST_ID);
     String type = message.optString(MediaConstants.KEY_TYPE);
     if (MediaConstants.TYPE_GET_STATUS.equals(type)) {
-      sendMessage(senderId, statusFactory.createMediaStatusV2Message(requestId, generateMediaStatus()));
+      sendMessage(
+          senderId, statusFactory.createMediaStatusV2Message(requestId, generateMediaStatus()));
       return;
     }
     if (controller == null) {

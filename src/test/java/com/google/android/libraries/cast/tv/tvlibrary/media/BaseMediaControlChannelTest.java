@@ -24,7 +24,8 @@ public class BaseMediaControlChannelTest {
     private final BaseMediaControlChannel mChannel = new BaseMediaControlChannel(mApp, null) {
         @Override
         protected void sendMessage(String senderId, JSONObject message) {
-            mSent.add(senderId + " " + message.optString("type") + " " + message.optLong("requestId"));
+            mSent.add(senderId + " " + message.optString("type") + " "
+                    + message.optLong("requestId"));
         }
     };
 

@@ -65,7 +65,8 @@ public class CastTvLoadRequestHandler extends AbstractLoadRequestHandler {
     return applicationUtils.createLoadIntent(senderId, loadRequest, castTvAppPackageName);
   }
 
-  private static Intent createDeepLinkIntent(String senderId, JSONObject loadRequest, Uri deepLink) {
+  private static Intent createDeepLinkIntent(
+      String senderId, JSONObject loadRequest, Uri deepLink) {
     Intent loadIntent = new Intent(Intent.ACTION_VIEW, deepLink);
     // The possibly rewritten load request travels with the deep link as a JSON string.
     loadIntent.putExtra("com.google.android.gms.cast.tv.extra.LOAD_REQUEST_DATA", loadRequest.toString());

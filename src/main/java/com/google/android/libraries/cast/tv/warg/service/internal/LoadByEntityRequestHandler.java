@@ -23,7 +23,8 @@ public class LoadByEntityRequestHandler implements ILoadRequestHandler {
   }
 
   @Override
-  public void handleRequest(String senderId, JSONObject loadByEntity, ResultListener resultListener) {
+  public void handleRequest(
+      String senderId, JSONObject loadByEntity, ResultListener resultListener) {
     String entity = loadByEntity == null ? "" : loadByEntity.optString("entity");
     if (entity.isEmpty()) {
       resultListener.onResult(ResultCode.MALFORMED_REQUEST);

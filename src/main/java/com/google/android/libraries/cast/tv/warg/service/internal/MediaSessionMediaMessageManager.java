@@ -13,7 +13,9 @@ public class MediaSessionMediaMessageManager implements InboundMessageManager {
 
   @Override
   public void onMessage(
-      WargApi.CastV2Message v2Message, AbstractReceiverApp tvApp, LoadResultListener resultListener) {
+      WargApi.CastV2Message v2Message,
+      AbstractReceiverApp tvApp,
+      LoadResultListener resultListener) {
     mediaControlChannel.onMessage(v2Message.getSenderId(), v2Message.getPayload(), null);
   }
 }

@@ -29,7 +29,8 @@ public class QueueLoadRequestHandler implements ILoadRequestHandler {
       load.put("autoplay", item.optBoolean("autoplay", true));
       load.put("currentTime", item.optDouble("startTime", 0));
       load.put("queueData", new JSONObject().put("items", items)
-          .put("startIndex", queueLoad.optInt("startIndex")));
+          .put("startIndex", queueLoad.optInt("startIndex"))
+          .putOpt("repeatMode", queueLoad.opt("repeatMode")));
     } catch (JSONException e) {
       resultListener.onResult(ResultCode.MALFORMED_REQUEST);
       return;
