@@ -1,10 +1,13 @@
 package com.google.android.apps.cast;
 
 import static org.junit.Assert.assertEquals;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyLong;
 import static org.mockito.ArgumentMatchers.anyString;
 import static org.mockito.ArgumentMatchers.argThat;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
@@ -210,11 +213,14 @@ public class TvAppJobsTest {
                 ArgumentCaptor.forClass(IAppConfigProviderCallback.class);
         verify(mObserverNatives).fetchAndroidAppConfig(
                 eq(OBSERVER), eq(mObserver), eq(TvAppLaunchTest.APP_ID), callback.capture());
-        // The engine's config for the app allows its installer, so it keeps its cast app id.
+        mTvApp.mClient.onActiveStateChanged(true);
+        TvAppLaunchTest.idle();
+        verify(mObserverNatives, never()).onApplicationLaunched(
+                anyLong(), any(), any(), any(), any(), any());
+        // The app is reported once the engine has given its config.
         mObserver.onAndroidAppConfig(
                 WargDcs.AppConfig.newBuilder().setAllowAllInstallers(true).build().toByteArray(),
                 callback.getValue());
-        mTvApp.mClient.onActiveStateChanged(true);
         TvAppLaunchTest.idle();
 
         verify(mObserverNatives).onApplicationLaunched(eq(OBSERVER), eq(mObserver), anyString(),
