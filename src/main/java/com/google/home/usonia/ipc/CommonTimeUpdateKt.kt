@@ -84,3 +84,10 @@ public object CommonTimeUpdateKt {
     }
   }
 }
+/**
+ * Starts from toBuilder, so the result equals the receiver, and the receiver itself is left as it
+ * was.
+ */
+@kotlin.jvm.JvmSynthetic
+public inline fun com.google.home.usonia.ipc.CommonTimeUpdate.copy(block: com.google.home.usonia.ipc.CommonTimeUpdateKt.Dsl.() -> kotlin.Unit): com.google.home.usonia.ipc.CommonTimeUpdate =
+  com.google.home.usonia.ipc.CommonTimeUpdateKt.Dsl._create(this.toBuilder()).apply { block() }._build()

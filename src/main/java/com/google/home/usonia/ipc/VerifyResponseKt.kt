@@ -79,3 +79,9 @@ object VerifyResponseKt {
 @kotlin.jvm.JvmSynthetic
 inline fun com.google.home.usonia.ipc.VerifyResponse.copy(block: com.google.home.usonia.ipc.VerifyResponseKt.Dsl.() -> kotlin.Unit): com.google.home.usonia.ipc.VerifyResponse =
   com.google.home.usonia.ipc.VerifyResponseKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * Checks hasVerifyOptions first because the plain getter returns a default instance when the field
+ * is unset.
+ */
+val com.google.home.usonia.ipc.VerifyResponseOrBuilder.verifyOptionsOrNull: com.google.home.usonia.ipc.VerifyOptions?
+  get() = if (hasVerifyOptions()) getVerifyOptions() else null
