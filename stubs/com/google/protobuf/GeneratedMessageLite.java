@@ -42,6 +42,13 @@ public abstract class GeneratedMessageLite<
         EMPTY_LIST.makeImmutable();
     }
 
+    private static final Internal.FloatArrayList EMPTY_FLOAT_LIST =
+            new Internal.FloatArrayList(List.of());
+
+    static {
+        EMPTY_FLOAT_LIST.makeImmutable();
+    }
+
     private boolean mMutable = true;
 
     /** Implemented by generated code for each {@link MethodToInvoke}. */
@@ -74,6 +81,16 @@ public abstract class GeneratedMessageLite<
         return new Internal.ProtobufArrayList<>(list);
     }
 
+    /** Returns the shared immutable empty list for a repeated float field. */
+    protected static Internal.FloatList emptyFloatList() {
+        return EMPTY_FLOAT_LIST;
+    }
+
+    /** Returns a modifiable copy of {@code list}. */
+    protected static Internal.FloatList mutableCopy(Internal.FloatList list) {
+        return new Internal.FloatArrayList(list);
+    }
+
     /** Returns a builder holding the default instance. */
     @SuppressWarnings("unchecked")
     protected final BuilderType createBuilder() {
@@ -86,6 +103,12 @@ public abstract class GeneratedMessageLite<
         builder.instance = prototype;
         builder.copyOnWrite();
         return builder;
+    }
+
+    /** Returns a builder holding this message's content. */
+    @SuppressWarnings("unchecked")
+    public final BuilderType toBuilder() {
+        return createBuilder((MessageType) this);
     }
 
     /** Returns the parser of this message type. */
@@ -230,6 +253,23 @@ public abstract class GeneratedMessageLite<
             ((GeneratedMessageLite<?, ?>) instance).makeImmutable();
             return instance;
         }
+
+        /** Same as {@link #build}: this runtime has no required fields to check. */
+        public final MessageType buildPartial() {
+            return build();
+        }
+
+        /**
+         * Merges {@code other} into this builder's message: repeated fields append, message
+         * fields merge, and other fields are taken where {@code other} sets a value that is not
+         * the default.
+         */
+        @SuppressWarnings("unchecked")
+        public final BuilderType mergeFrom(MessageType other) {
+            copyOnWrite();
+            mergeInto(instance, other);
+            return (BuilderType) this;
+        }
     }
 
     private Object[] messageInfo() {
@@ -273,6 +313,40 @@ public abstract class GeneratedMessageLite<
         return (MessageType) copy;
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void mergeInto(GeneratedMessageLite<?, ?> target, GeneratedMessageLite<?, ?> other) {
+        try {
+            for (Object name : other.messageInfo()) {
+                if (!(name instanceof String)) continue;
+                Field field = field(target.getClass(), name);
+                Object mine = field.get(target);
+                Object theirs = field.get(other);
+                if (theirs instanceof List) {
+                    if (((List<?>) theirs).isEmpty()) continue;
+                    List merged = mine instanceof Internal.FloatList
+                            ? new Internal.FloatArrayList((List<Float>) mine)
+                            : new Internal.ProtobufArrayList<>((List<Object>) mine);
+                    merged.addAll((List<?>) theirs);
+                    field.set(target, merged);
+                } else if (theirs instanceof GeneratedMessageLite && mine != null) {
+                    GeneratedMessageLite<?, ?> copy = ((GeneratedMessageLite<?, ?>) mine).newMutableCopy();
+                    mergeInto(copy, (GeneratedMessageLite<?, ?>) theirs);
+                    copy.makeImmutable();
+                    field.set(target, copy);
+                } else if (theirs != null && !isDefault(theirs)) {
+                    field.set(target, theirs);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean isDefault(Object value) {
+        return value.equals(0) || value.equals(0L) || value.equals(0f) || value.equals(0d)
+                || value.equals(false) || value.equals("") || value.equals(ByteString.EMPTY);
+    }
+
     private static void writeMessage(GeneratedMessageLite<?, ?> message, DataOutputStream out)
             throws IOException, ReflectiveOperationException {
         for (Object name : message.messageInfo()) {
@@ -290,6 +364,12 @@ public abstract class GeneratedMessageLite<
         } else if (value instanceof Long) {
             out.writeByte('J');
             out.writeLong((Long) value);
+        } else if (value instanceof Float) {
+            out.writeByte('F');
+            out.writeFloat((Float) value);
+        } else if (value instanceof Double) {
+            out.writeByte('D');
+            out.writeDouble((Double) value);
         } else if (value instanceof Boolean) {
             out.writeByte('Z');
             out.writeBoolean((Boolean) value);
@@ -344,6 +424,10 @@ public abstract class GeneratedMessageLite<
                 return in.getInt();
             case 'J':
                 return in.getLong();
+            case 'F':
+                return in.getFloat();
+            case 'D':
+                return in.getDouble();
             case 'Z':
                 return in.get() != 0;
             case 'S':
@@ -361,6 +445,9 @@ public abstract class GeneratedMessageLite<
                         throw new IllegalArgumentException("Bad list element");
                     }
                     elements.add(element);
+                }
+                if (type == Internal.FloatList.class) {
+                    return new Internal.FloatArrayList((List<Float>) (List<?>) elements);
                 }
                 return new Internal.ProtobufArrayList<>(elements);
             default:

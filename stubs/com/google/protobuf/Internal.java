@@ -33,8 +33,42 @@ public final class Internal {
         boolean isModifiable();
     }
 
+    /** A repeated float field's list. */
+    public interface FloatList extends ProtobufList<Float> {
+        /** Returns the float at {@code index}. */
+        float getFloat(int index);
+
+        /** Replaces the float at {@code index}. */
+        float setFloat(int index, float value);
+
+        /** Appends {@code value}. */
+        void addFloat(float value);
+    }
+
+    /** The list behind every repeated float field. */
+    static final class FloatArrayList extends ProtobufArrayList<Float> implements FloatList {
+        FloatArrayList(List<Float> elements) {
+            super(elements);
+        }
+
+        @Override
+        public float getFloat(int index) {
+            return get(index);
+        }
+
+        @Override
+        public float setFloat(int index, float value) {
+            return set(index, value);
+        }
+
+        @Override
+        public void addFloat(float value) {
+            add(value);
+        }
+    }
+
     /** The list behind every repeated field. */
-    static final class ProtobufArrayList<E> extends AbstractList<E> implements ProtobufList<E> {
+    static class ProtobufArrayList<E> extends AbstractList<E> implements ProtobufList<E> {
         private final List<E> mElements;
         private boolean mModifiable = true;
 

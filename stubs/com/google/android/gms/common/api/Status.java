@@ -18,6 +18,22 @@ public final class Status implements Result {
         return this;
     }
 
+    public int getStatusCode() {
+        return mStatusCode;
+    }
+
+    /** Returns the status message: the name of a known code, else the code itself. */
+    public String zzcbz() {
+        switch (mStatusCode) {
+            case SUCCESS:
+                return "SUCCESS";
+            case SERVICE_MISSING:
+                return "SERVICE_MISSING";
+            default:
+                return "unknown status code: " + mStatusCode;
+        }
+    }
+
     public boolean isSuccess() {
         return mStatusCode == SUCCESS;
     }

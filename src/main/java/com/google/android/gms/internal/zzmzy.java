@@ -34,7 +34,7 @@ public final class zzmzy<T> implements zzmzp {
     //collect each provided collection and add its size to the total
     int collectionCount = this.zzansh.size();
     for (int index = 0; index < collectionCount; ++index) {
-      Collection collection = ((zznfr) this.zzansh.get(index)).get();
+      Collection collection = (Collection) ((zznfr) this.zzansh.get(index)).get();
       size += collection.size();
       collections.add(collection);
     }

@@ -11,7 +11,7 @@ object UpdateTypeObserversRequestKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.google.home.usonia.ipc.UpdateTypeObserversRequest.Builder
+    private val _builder: com.google.home.usonia.ipc.UpdateTypeObserversRequest.Builder
   ) {
     companion object {
       /**
