@@ -12,5 +12,9 @@ public class AdvertisingIdClient {
             mId = id;
             mLimitAdTrackingEnabled = limitAdTrackingEnabled;
         }
+
+        public boolean isLimitAdTrackingEnabled() {
+            return mLimitAdTrackingEnabled;
+        }
     }
 }
