@@ -6,15 +6,19 @@
  */
 package com.google.home.usonia.ipc
 
+import com.google.errorprone.annotations.CheckReturnValue
+
 /**
  * The leading dash in the JVM name is not a legal Java identifier, so Java code cannot call this
  * function by that name. Being inline, its body is copied into Kotlin call sites, which is why
  * _create and _build must be PublishedApi.
  */
+@CheckReturnValue
 @kotlin.jvm.JvmName("-initializecommonTimeUpdate")
 public inline fun commonTimeUpdate(block: com.google.home.usonia.ipc.CommonTimeUpdateKt.Dsl.() -> kotlin.Unit): com.google.home.usonia.ipc.CommonTimeUpdate =
   com.google.home.usonia.ipc.CommonTimeUpdateKt.Dsl._create(com.google.home.usonia.ipc.CommonTimeUpdate.newBuilder()).apply { block() }._build()
 public object CommonTimeUpdateKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.google.home.usonia.ipc.CommonTimeUpdate.Builder
@@ -88,6 +92,7 @@ public object CommonTimeUpdateKt {
  * Starts from toBuilder, so the result equals the receiver, and the receiver itself is left as it
  * was.
  */
+@CheckReturnValue
 @kotlin.jvm.JvmSynthetic
 public inline fun com.google.home.usonia.ipc.CommonTimeUpdate.copy(block: com.google.home.usonia.ipc.CommonTimeUpdateKt.Dsl.() -> kotlin.Unit): com.google.home.usonia.ipc.CommonTimeUpdate =
   com.google.home.usonia.ipc.CommonTimeUpdateKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -6,6 +6,8 @@
  */
 package com.google.home.usonia.ipc
 
+import com.google.errorprone.annotations.CheckReturnValue
+
 @com.google.protobuf.kotlin.ProtoDslMarker
 object SendMessageRequestKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
@@ -77,11 +79,14 @@ object SendMessageRequestKt {
   }
 }
 
+@CheckReturnValue
 @kotlin.jvm.JvmName("-initializesendMessageRequest")
 inline fun sendMessageRequest(block: com.google.home.usonia.ipc.SendMessageRequestKt.Dsl.() -> kotlin.Unit): com.google.home.usonia.ipc.SendMessageRequest =
   com.google.home.usonia.ipc.SendMessageRequestKt.Dsl._create(com.google.home.usonia.ipc.SendMessageRequest.newBuilder()).apply { block() }._build()
 /**
  * copy keeps every field of the receiver that the block does not set or clear.
  */
+@CheckReturnValue
+@kotlin.jvm.JvmSynthetic
 public inline fun com.google.home.usonia.ipc.SendMessageRequest.copy(block: com.google.home.usonia.ipc.SendMessageRequestKt.Dsl.() -> kotlin.Unit): com.google.home.usonia.ipc.SendMessageRequest =
   com.google.home.usonia.ipc.SendMessageRequestKt.Dsl._create(this.toBuilder()).apply { block() }._build()

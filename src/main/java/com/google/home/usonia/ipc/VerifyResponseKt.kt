@@ -5,6 +5,9 @@
  */
 package com.google.home.usonia.ipc
 
+import com.google.errorprone.annotations.CheckReturnValue
+
+@CheckReturnValue
 @kotlin.jvm.JvmName("-initializeverifyResponse")
 inline fun verifyResponse(block: com.google.home.usonia.ipc.VerifyResponseKt.Dsl.() -> kotlin.Unit): com.google.home.usonia.ipc.VerifyResponse =
   com.google.home.usonia.ipc.VerifyResponseKt.Dsl._create(com.google.home.usonia.ipc.VerifyResponse.newBuilder()).apply { block() }._build()
@@ -76,6 +79,7 @@ object VerifyResponseKt {
  * Fields not touched in the block keep this message's values, and this message itself is left
  * unchanged.
  */
+@CheckReturnValue
 @kotlin.jvm.JvmSynthetic
 inline fun com.google.home.usonia.ipc.VerifyResponse.copy(block: com.google.home.usonia.ipc.VerifyResponseKt.Dsl.() -> kotlin.Unit): com.google.home.usonia.ipc.VerifyResponse =
   com.google.home.usonia.ipc.VerifyResponseKt.Dsl._create(this.toBuilder()).apply { block() }._build()
