@@ -42,6 +42,13 @@ public abstract class GeneratedMessageLite<
         EMPTY_LIST.makeImmutable();
     }
 
+    private static final Internal.FloatArrayList EMPTY_FLOAT_LIST =
+            new Internal.FloatArrayList(List.of());
+
+    static {
+        EMPTY_FLOAT_LIST.makeImmutable();
+    }
+
     private boolean mMutable = true;
 
     /** Implemented by generated code for each {@link MethodToInvoke}. */
@@ -86,6 +93,16 @@ public abstract class GeneratedMessageLite<
         return new Internal.ProtobufArrayList<>(list);
     }
 
+    /** Returns the shared immutable empty list for a repeated float field. */
+    protected static Internal.FloatList emptyFloatList() {
+        return EMPTY_FLOAT_LIST;
+    }
+
+    /** Returns a modifiable copy of {@code list}. */
+    protected static Internal.FloatList mutableCopy(Internal.FloatList list) {
+        return new Internal.FloatArrayList(list);
+    }
+
     /** Returns a builder holding the default instance. */
     @SuppressWarnings("unchecked")
     protected final BuilderType createBuilder() {
@@ -98,6 +115,12 @@ public abstract class GeneratedMessageLite<
         builder.instance = prototype;
         builder.copyOnWrite();
         return builder;
+    }
+
+    /** Returns a builder holding this message's content. */
+    @SuppressWarnings("unchecked")
+    public final BuilderType toBuilder() {
+        return createBuilder((MessageType) this);
     }
 
     /** Returns the parser of this message type. */
@@ -306,7 +329,9 @@ public abstract class GeneratedMessageLite<
                     merged.addAll((List<Object>) value);
                     field.set(this, value instanceof Internal.IntList
                             ? new Internal.IntArrayList((List<Integer>) (List<?>) merged)
-                            : new Internal.ProtobufArrayList<>(merged));
+                            : value instanceof Internal.FloatList
+                                    ? new Internal.FloatArrayList((List<Float>) (List<?>) merged)
+                                    : new Internal.ProtobufArrayList<>(merged));
                 } else if (value instanceof MapFieldLite && !((Map<?, ?>) value).isEmpty()) {
                     MapFieldLite<Object, Object> merged =
                             ((MapFieldLite<Object, Object>) current).mutableCopy();
@@ -361,6 +386,12 @@ public abstract class GeneratedMessageLite<
         } else if (value instanceof Long) {
             out.writeByte('J');
             out.writeLong((Long) value);
+        } else if (value instanceof Float) {
+            out.writeByte('F');
+            out.writeFloat((Float) value);
+        } else if (value instanceof Double) {
+            out.writeByte('D');
+            out.writeDouble((Double) value);
         } else if (value instanceof Boolean) {
             out.writeByte('Z');
             out.writeBoolean((Boolean) value);
@@ -424,6 +455,10 @@ public abstract class GeneratedMessageLite<
                 return in.getInt();
             case 'J':
                 return in.getLong();
+            case 'F':
+                return in.getFloat();
+            case 'D':
+                return in.getDouble();
             case 'Z':
                 return in.get() != 0;
             case 'S':
@@ -451,7 +486,9 @@ public abstract class GeneratedMessageLite<
                 }
                 return type == Internal.IntList.class
                         ? new Internal.IntArrayList((List<Integer>) (List<?>) elements)
-                        : new Internal.ProtobufArrayList<>(elements);
+                        : type == Internal.FloatList.class
+                                ? new Internal.FloatArrayList((List<Float>) (List<?>) elements)
+                                : new Internal.ProtobufArrayList<>(elements);
             default:
                 throw new IllegalArgumentException("Unknown tag " + tag);
         }

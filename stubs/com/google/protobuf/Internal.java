@@ -42,6 +42,40 @@ public final class Internal {
         void addInt(int value);
     }
 
+    /** A repeated float field's list. */
+    public interface FloatList extends ProtobufList<Float> {
+        /** Returns the float at {@code index}. */
+        float getFloat(int index);
+
+        /** Replaces the float at {@code index}. */
+        float setFloat(int index, float value);
+
+        /** Appends {@code value}. */
+        void addFloat(float value);
+    }
+
+    /** The list behind every repeated float field. */
+    static final class FloatArrayList extends ProtobufArrayList<Float> implements FloatList {
+        FloatArrayList(List<Float> elements) {
+            super(elements);
+        }
+
+        @Override
+        public float getFloat(int index) {
+            return get(index);
+        }
+
+        @Override
+        public float setFloat(int index, float value) {
+            return set(index, value);
+        }
+
+        @Override
+        public void addFloat(float value) {
+            add(value);
+        }
+    }
+
     /** Shows a list of one type as a list of another, converting each element on read. */
     public static class ListAdapter<F, T> extends AbstractList<T> {
         /** Converts one element. */
