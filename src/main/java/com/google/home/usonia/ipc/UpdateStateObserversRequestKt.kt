@@ -12,7 +12,7 @@ object UpdateStateObserversRequestKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.google.home.usonia.ipc.UpdateStateObserversRequest.Builder
+    private val _builder: com.google.home.usonia.ipc.UpdateStateObserversRequest.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic
