@@ -37,11 +37,11 @@ import android.util.Base64;
 
 import com.google.android.apps.cast.ClientAuthRawSigner;
 import com.google.android.apps.cast.IClientAuthProvider;
-import com.sun.net.httpserver.HttpServer;
 import com.google.android.apps.mediashell.AndroidSystem;
 import com.google.android.apps.mediashell.CastAuthApkClient;
 import com.google.android.apps.mediashell.CastAuthApkClientProxy;
 import com.google.android.apps.mediashell.ClientAuthProviderService;
+import com.sun.net.httpserver.HttpServer;
 
 import org.chromium.base.natives.GEN_JNI;
 import org.chromium.chromecast.shell.CastBrowserHelper;
@@ -65,15 +65,15 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.UUID;
 
 /** The receiver's client auth credentials, from where the engine asks for them, and JWTs for apps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "television")
 public class ClientAuthJobsTest {
-    static final String CAST_INFO = "com.google.android.tvsetup.app.machine.services"
+    private static final String CAST_INFO = "com.google.android.tvsetup.app.machine.services"
             + ".castsetup.castsetupinfo.CastInfoProvider";
     private static final String CAST_AUTH = "com.google.android.apps.nest.castauth";
     private static final byte[] CERT = "-----BEGIN CERTIFICATE-----MIIB-----END CERTIFICATE-----"
