@@ -26,6 +26,8 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.android.apps.mediashell.EngineCalls;
+
 import org.chromium.base.natives.GEN_JNI;
 import org.chromium.chromecast.shell.CastWebContentsComponent;
 import org.chromium.chromecast.shell.CastWebContentsIntentUtils;
@@ -41,7 +43,6 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -127,23 +128,10 @@ public class MediaSessionJobsTest {
     @After
     public void tearDown() throws Exception {
         // The resume intent outlives the test: end the sessions that follow it.
-        for (JniMediaSession session : mSessions) engine(JniMediaSession.class, session, "destroy");
+        for (JniMediaSession session : mSessions) EngineCalls.call(session, "destroy");
         CastWebContentsComponent.sResumeIntent.reset();
         JniMediaSessionJni.TEST_HOOKS.setInstanceForTesting(null);
         GEN_JNI.TESTING_ENABLED = false;
-    }
-
-    /** Calls a method as the native engine does, whatever its access. */
-    private static Object engine(Class<?> clazz, Object target, String name, Object... args)
-            throws Exception {
-        for (Method method : clazz.getDeclaredMethods()) {
-            if (!method.getName().equals(name) || method.getParameterCount() != args.length) {
-                continue;
-            }
-            method.setAccessible(true);
-            return method.invoke(target, args);
-        }
-        throw new NoSuchMethodException(name);
     }
 
     private JniMediaSession create(long nativeRef, String sessionId, boolean isHeadless) {
@@ -158,18 +146,18 @@ public class MediaSessionJobsTest {
             throws Exception {
         JniMediaSession session = create(nativeRef, sessionId, false);
         setMetadata(session, type, title);
-        engine(JniMediaSession.class, session, "onMediaStatusChanged", "{\"playbackRate\": 1}");
-        engine(JniMediaSession.class, session, "onPlayerStatusChanged", PLAYING);
-        engine(JniMediaSession.class, session, "onMediaTime", 12.5);
+        EngineCalls.call(session, "onMediaStatusChanged", "{\"playbackRate\": 1}");
+        EngineCalls.call(session, "onPlayerStatusChanged", PLAYING);
+        EngineCalls.call(session, "onMediaTime", 12.5);
         idle();
         return session;
     }
 
     private static void setMetadata(JniMediaSession session, int type, String title)
             throws Exception {
-        Object metadata = engine(JniMediaMetadata.class, null, "create", type, 300.0, title,
+        Object metadata = EngineCalls.call(JniMediaMetadata.class, "create", type, 300.0, title,
                 ALL_COMMANDS, "Artist", "Album", 2, new String[0]);
-        engine(JniMediaSession.class, session, "onMediaInformationChanged", metadata);
+        EngineCalls.call(session, "onMediaInformationChanged", metadata);
     }
 
     private static void idle() {
@@ -199,7 +187,7 @@ public class MediaSessionJobsTest {
         verify(mNatives).next(NATIVE, session);
         press(0);
         verify(mNatives).previous(NATIVE, session);
-        engine(JniMediaSession.class, session, "onPlayerStatusChanged", PAUSED);
+        EngineCalls.call(session, "onPlayerStatusChanged", PAUSED);
         assertEquals("Play", mediaNotification().actions[1].title);
         press(1);
         verify(mNatives).play(NATIVE, session);
@@ -212,19 +200,19 @@ public class MediaSessionJobsTest {
         controller.getTransportControls().seekTo(60500);
         verify(mNatives).seek(NATIVE, session, 60.5);
 
-        engine(JniMediaSession.class, session, "destroy");
+        EngineCalls.call(session, "destroy");
         assertNull(mediaNotification());
     }
 
     @Test
     public void invalidPlayerStateReadsAsNoneAndUnsupportedButtonsAreInert() throws Exception {
         JniMediaSession session = create(NATIVE, "42", true);
-        Object metadata = engine(JniMediaMetadata.class, null, "create", MUSIC, 300.0, "Song",
+        Object metadata = EngineCalls.call(JniMediaMetadata.class, "create", MUSIC, 300.0, "Song",
                 0, "Artist", "Album", 2, new String[0]);
-        engine(JniMediaSession.class, session, "onMediaInformationChanged", metadata);
-        engine(JniMediaSession.class, session, "onMediaStatusChanged", "{}");
-        engine(JniMediaSession.class, session, "onPlayerStatusChanged", 9);
-        engine(JniMediaSession.class, session, "onMediaTime", 0.0);
+        EngineCalls.call(session, "onMediaInformationChanged", metadata);
+        EngineCalls.call(session, "onMediaStatusChanged", "{}");
+        EngineCalls.call(session, "onPlayerStatusChanged", 9);
+        EngineCalls.call(session, "onMediaTime", 0.0);
         idle();
 
         Notification notification = mediaNotification();
@@ -255,18 +243,19 @@ public class MediaSessionJobsTest {
         File image = File.createTempFile("art", ".png");
         ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", image);
         JniMediaSession session = create(NATIVE, "42", true);
-        engine(JniMediaSession.class, session, "onMediaInformationChanged",
-                engine(JniMediaMetadata.class, null, "create", MUSIC, 300.0, "Song", 0, "Artist",
-                        "Album", 2, new String[] {image.toURI().toString(), "unused"}));
-        engine(JniMediaSession.class, session, "onMediaStatusChanged", "{}");
-        engine(JniMediaSession.class, session, "onPlayerStatusChanged", PLAYING);
-        engine(JniMediaSession.class, session, "onMediaTime", 0.0);
+        EngineCalls.call(session, "onMediaInformationChanged",
+                EngineCalls.<Object>call(JniMediaMetadata.class, "create", MUSIC, 300.0, "Song",
+                        0, "Artist", "Album", 2,
+                        new String[] {image.toURI().toString(), "unused"}));
+        EngineCalls.call(session, "onMediaStatusChanged", "{}");
+        EngineCalls.call(session, "onPlayerStatusChanged", PLAYING);
+        EngineCalls.call(session, "onMediaTime", 0.0);
         awaitArtWidth(30);
 
         image.delete();
-        engine(JniMediaSession.class, session, "onMediaInformationChanged",
-                engine(JniMediaMetadata.class, null, "create", MUSIC, 300.0, "Song", 0, "Artist",
-                        "Album", 2, new String[] {image.toURI().toString()}));
+        EngineCalls.call(session, "onMediaInformationChanged",
+                EngineCalls.<Object>call(JniMediaMetadata.class, "create", MUSIC, 300.0, "Song",
+                        0, "Artist", "Album", 2, new String[] {image.toURI().toString()}));
         // The bundled placeholder art.
         awaitArtWidth(64);
     }
@@ -285,7 +274,7 @@ public class MediaSessionJobsTest {
         assertEquals(mResumeIntent.toUri(Intent.URI_INTENT_SCHEME),
                 row.getAsString(TvContract.WatchNextPrograms.COLUMN_INTENT_URI));
 
-        engine(JniMediaSession.class, session, "destroy");
+        EngineCalls.call(session, "destroy");
         assertTrue(mTvProvider.mRows.isEmpty());
     }
 
@@ -315,8 +304,8 @@ public class MediaSessionJobsTest {
         verify(mNatives).pause(NATIVE, session);
         assertNull(shadowOf(mApp).getNextStartedActivity());
 
-        engine(JniMediaSession.class, session, "onPlayerStatusChanged", PAUSED);
-        engine(JniMediaSession.class, session, "onPlayerStatusChanged", PLAYING);
+        EngineCalls.call(session, "onPlayerStatusChanged", PAUSED);
+        EngineCalls.call(session, "onPlayerStatusChanged", PLAYING);
         assertEquals(mResumeIntent, shadowOf(mApp).getNextStartedActivity());
     }
 }

@@ -35,7 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 /** The incoming-cast prompt with its allow list, and the cast tutorial recommendation. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,27 +74,13 @@ public class NotificationJobsTest {
         field.set(null, value);
     }
 
-    /** Calls a method as the native engine does, whatever its access. */
-    private static Object engine(Class<?> clazz, Object target, String name, Object... args)
-            throws Exception {
-        for (Method method : clazz.getDeclaredMethods()) {
-            if (!method.getName().equals(name) || method.getParameterCount() != args.length) {
-                continue;
-            }
-            method.setAccessible(true);
-            return method.invoke(target, args);
-        }
-        throw new NoSuchMethodException(name);
-    }
-
     /** The engine creates the blocker once and shows the prompt for each incoming cast. */
     private StartNotificationBlocker showPrompt(int uuid) throws Exception {
         if (mBlocker == null) {
-            mBlocker = (StartNotificationBlocker) engine(
-                    StartNotificationBlocker.class, null, "create");
-            engine(StartNotificationBlocker.class, mBlocker, "initializeFromNative", NATIVE);
+            mBlocker = EngineCalls.call(StartNotificationBlocker.class, "create");
+            EngineCalls.call(mBlocker, "initializeFromNative", NATIVE);
         }
-        engine(StartNotificationBlocker.class, mBlocker, "showNotification", NATIVE, uuid, "Phone");
+        EngineCalls.call(mBlocker, "showNotification", NATIVE, uuid, "Phone");
         return mBlocker;
     }
 
@@ -157,8 +142,7 @@ public class NotificationJobsTest {
     @Test
     public void allowListMatchesByAppIdAndRemovesEveryEntry() throws Exception {
         StartBlockerPreferenceBridge bridge =
-                (StartBlockerPreferenceBridge) engine(StartBlockerPreferenceBridge.class, null,
-                        "create");
+                EngineCalls.call(StartBlockerPreferenceBridge.class, "create");
         bridge.addAppToLockscreenAllowlist("A1", "Player", "https://icon/a1");
         bridge.addAppToLockscreenAllowlist("B2", "Radio", "https://icon/b2");
         bridge.addAppToLockscreenAllowlist("A1", "Player 2", "https://icon/a1b");

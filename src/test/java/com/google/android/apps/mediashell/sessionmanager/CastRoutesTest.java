@@ -21,6 +21,7 @@ import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.apps.mediashell.AndroidSystem;
+import com.google.android.apps.mediashell.EngineCalls;
 import com.google.android.apps.mediashell.mediarouter.MediashellMediaRouteFactory;
 import com.google.android.apps.mediashell.mediarouter.MediashellMediaRouteProviderService;
 
@@ -35,7 +36,6 @@ import org.mockito.AdditionalMatchers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +48,8 @@ public class CastRoutesTest {
     private static final Intent PROVIDER = new Intent(MediaRouteProviderService.SERVICE_INTERFACE)
             .setPackage("com.google.android.apps.mediashell");
 
-    private final JniCastSessionManager.Natives mNatives = mock(JniCastSessionManager.Natives.class);
+    private final JniCastSessionManager.Natives mNatives =
+            mock(JniCastSessionManager.Natives.class);
     private Application mApp;
     private AndroidSystem mSystem;
     private JniCastSessionManager mManager;
@@ -154,17 +155,16 @@ public class CastRoutesTest {
                 MediashellMediaRouteProviderService.class)).onCreateMediaRouteProvider();
         mManager = JniCastSessionManager.create(NATIVE);
         long grouping = 1 << 16;
-        mManager.onMediaDevicesUpdated(new Object[] {
-                device("tv-1", "Living Room", grouping, true), device("a-1", "Kitchen", grouping, false)});
-        mManager.onActiveMediaSessionsUpdated(new Object[] {mManager.createCastSessionMediaData("s1",
-                "{}", "{}", "{\"playbackSession\": {\"appAllowsGrouping\": true},"
+        mManager.onMediaDevicesUpdated(new Object[] {device("tv-1", "Living Room", grouping, true),
+                device("a-1", "Kitchen", grouping, false)});
+        mManager.onActiveMediaSessionsUpdated(new Object[] {mManager.createCastSessionMediaData(
+                "s1", "{}", "{}", "{\"playbackSession\": {\"appAllowsGrouping\": true},"
                         + " \"devices\": [{\"deviceId\": \"tv-1\"}]}")});
 
         // The engine creates the web app's media session; while it lives, routes may group with it.
-        Method create = Class.forName("com.google.android.apps.cast.JniMediaSession")
-                .getDeclaredMethod("create", long.class, String.class, String.class, boolean.class);
-        create.setAccessible(true);
-        create.invoke(null, 3L, "s1", "Player", true);
+        EngineCalls.call(
+                Class.forName("com.google.android.apps.cast.JniMediaSession"), "create", 3L, "s1",
+                "Player", true);
         shadowOf(Looper.getMainLooper()).idle();
         verify(mNatives).startScanning(NATIVE);
 
