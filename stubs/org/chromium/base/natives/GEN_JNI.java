@@ -38,23 +38,23 @@ public final class GEN_JNI {
      */
     public static void startEngine() {
         long nativeRef = sNextNativeRef.getAndIncrement();
-        Object receiver = callFactory(
-                "com.google.cast.receiver.CastReceiver", "createWithNativeRef", long.class, nativeRef);
+        Object receiver = invoke(
+                "com.google.cast.receiver.CastReceiver", null, "createWithNativeRef", nativeRef);
         Object mdnsClient = construct("com.google.android.apps.cast.MdnsOffloadClientImpl");
         sMdnsOffloadClients.put(nativeRef, mdnsClient);
-        callFactory("com.google.android.apps.mediashell.ChromecastServiceClientAndroid", "create",
-                receiver.getClass(), receiver);
+        invoke("com.google.android.apps.mediashell.ChromecastServiceClientAndroid", null, "create",
+                receiver);
         installClientAuthCreds(receiver);
-        callFactory("com.google.android.apps.mediashell.sessionmanager.JniCastSessionManager",
-                "create", long.class, sNextNativeRef.getAndIncrement());
+        invoke("com.google.android.apps.mediashell.sessionmanager.JniCastSessionManager", null,
+                "create", sNextNativeRef.getAndIncrement());
         // Settings (issue 15): the engine connects the groups and preferences bridges, and tells
         // the latter whether the device displays video groups (its VIDEO_GROUP_DISPLAY
         // capability), which lists the audio_output slice. This stand-in plays a TV that does.
-        callFactory("com.google.android.apps.mediashell.CastGroupsBridge", "setNativeRef",
-                long.class, nativeRef);
-        ((com.google.android.apps.mediashell.CastPreferencesBridge) callFactory(
-                "com.google.android.apps.mediashell.CastPreferencesBridge", "setNativeRef",
-                long.class, nativeRef)).setVideoGroupDisplayEnabled(true);
+        invoke("com.google.android.apps.mediashell.CastGroupsBridge", null, "setNativeRef",
+                nativeRef);
+        ((com.google.android.apps.mediashell.CastPreferencesBridge) invoke(
+                "com.google.android.apps.mediashell.CastPreferencesBridge", null, "setNativeRef",
+                nativeRef)).setVideoGroupDisplayEnabled(true);
         startAvSettingsAndVolume();
     }
 
@@ -63,25 +63,12 @@ public final class GEN_JNI {
      * castauth companion app where it is installed, and else loads or provisions them.
      */
     public static void installClientAuthCreds(Object receiver) {
-        boolean castAuthApk = (Boolean) callFactory(
-                "com.google.android.apps.mediashell.CastAuthApkAvailability",
-                "isCastAuthApkAvailable", null, null);
-        callFactory("com.google.android.apps.mediashell.ClientAuthCreds"
+        boolean castAuthApk = (Boolean) invoke(
+                "com.google.android.apps.mediashell.CastAuthApkAvailability", null,
+                "isCastAuthApkAvailable");
+        invoke("com.google.android.apps.mediashell.ClientAuthCreds"
                         + (castAuthApk ? "ExternalApk" : "Provisioning"),
-                "initializeClientAuthCreds", receiver.getClass(), receiver);
-    }
-
-    private static Object callFactory(
-            String className, String name, Class<?> parameterType, Object argument) {
-        try {
-            boolean none = parameterType == null;
-            Method factory = Class.forName(className).getDeclaredMethod(
-                    name, none ? new Class<?>[0] : new Class<?>[] {parameterType});
-            factory.setAccessible(true);
-            return factory.invoke(null, none ? new Object[0] : new Object[] {argument});
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Engine can't call " + className + "." + name, e);
-        }
+                null, "initializeClientAuthCreds", receiver);
     }
 
     private static Object construct(String className, Object... arguments) {
@@ -94,6 +81,24 @@ public final class GEN_JNI {
             throw new NoSuchMethodException(className + " constructor");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Engine can't create " + className, e);
+        }
+    }
+
+    /** Calls a method of the class by name, as the engine's JNI calls reach private methods. */
+    private static Object invoke(
+            String className, Object target, String name, Object... arguments) {
+        try {
+            for (Method method : Class.forName(className).getDeclaredMethods()) {
+                if (!method.getName().equals(name)
+                        || method.getParameterCount() != arguments.length) {
+                    continue;
+                }
+                method.setAccessible(true);
+                return method.invoke(target, arguments);
+            }
+            throw new NoSuchMethodException(className + "." + name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Engine can't call " + className + "." + name, e);
         }
     }
 
@@ -128,7 +133,7 @@ public final class GEN_JNI {
 
     public static void com_google_android_apps_cast_Application_runOnOwnThread(
             long nativePtr, Object caller, Object closure) {
-        call("com.google.android.apps.cast.Application$Closure", closure, "run", new Class<?>[0]);
+        invoke("com.google.android.apps.cast.Application$Closure", closure, "run");
     }
 
     public static void com_google_android_apps_cast_Application_sendMessage(
@@ -377,11 +382,10 @@ public final class GEN_JNI {
             long nativeJniCastReceiver, Object caller, Object appId, Object sessionId) {
         long launchRef = sNextNativeRef.getAndIncrement();
         sPendingLaunches.put(launchRef, new String[] {(String) appId, (String) sessionId});
-        Object delegate = callFactory("com.google.cast.receiver.SafeLaunchDelegateAndroid",
-                "create", long.class, launchRef);
-        new Handler(Looper.getMainLooper()).post(() -> call(
-                "com.google.cast.receiver.SafeLaunchDelegateAndroid", delegate, "turnScreenOn",
-                new Class<?>[0]));
+        Object delegate = invoke("com.google.cast.receiver.SafeLaunchDelegateAndroid", null,
+                "create", launchRef);
+        new Handler(Looper.getMainLooper()).post(() -> invoke(
+                "com.google.cast.receiver.SafeLaunchDelegateAndroid", delegate, "turnScreenOn"));
     }
 
     public static void com_google_cast_receiver_CastReceiver_resume(
@@ -419,23 +423,11 @@ public final class GEN_JNI {
     private static void launchApplication(long launchRef, Object delegate) {
         String[] launch = sPendingLaunches.remove(launchRef);
         if (launch == null) return;
-        call("com.google.cast.receiver.SafeLaunchDelegateAndroid", delegate, "nativeDestroyed",
-                new Class<?>[0]);
+        invoke("com.google.cast.receiver.SafeLaunchDelegateAndroid", delegate, "nativeDestroyed");
         String application = "com.google.android.apps.cast.Application";
-        Object app = call(application, null, "create", new Class<?>[] {long.class, String.class,
-                String.class, String.class, String.class}, launchRef, launch[0], launch[1], "", "");
-        call(application, app, "run", new Class<?>[0]);
-    }
-
-    private static Object call(
-            String className, Object target, String name, Class<?>[] types, Object... arguments) {
-        try {
-            Method method = Class.forName(className).getDeclaredMethod(name, types);
-            method.setAccessible(true);
-            return method.invoke(target, arguments);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Engine can't call " + className + "." + name, e);
-        }
+        Object app = invoke(
+                application, null, "create", launchRef, launch[0], launch[1], "", "");
+        invoke(application, app, "run");
     }
 
     // Display and audio capabilities, volume and audio focus (mediashell avsettings, volume,
@@ -462,24 +454,6 @@ public final class GEN_JNI {
                 invoke(volume + "JniVolumeController", null, "createAndroidTvVolumeController");
         invoke(volume + "JniVolumeController", controller, "addVolumeObserver",
                 invoke(volume + "JniVolumeObserver", null, "create", sNextNativeRef.getAndIncrement()));
-    }
-
-    /** Calls a method of the class by name, as the engine's JNI calls reach private methods. */
-    private static Object invoke(
-            String className, Object target, String name, Object... arguments) {
-        try {
-            for (Method method : Class.forName(className).getDeclaredMethods()) {
-                if (!method.getName().equals(name)
-                        || method.getParameterCount() != arguments.length) {
-                    continue;
-                }
-                method.setAccessible(true);
-                return method.invoke(target, arguments);
-            }
-            throw new NoSuchMethodException(className + "." + name);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Engine can't call " + className + "." + name, e);
-        }
     }
 
     // App core (issue 16): the GCM driver, its metrics and the receiver's start reason.
