@@ -47,7 +47,7 @@ public final class GEN_JNI {
         installClientAuthCreds(receiver);
         invoke("com.google.android.apps.mediashell.sessionmanager.JniCastSessionManager", null,
                 "create", sNextNativeRef.getAndIncrement());
-        // Settings (issue 15): the engine connects the groups and preferences bridges, and tells
+        // Settings: the engine connects the groups and preferences bridges, and tells
         // the latter whether the device displays video groups (its VIDEO_GROUP_DISPLAY
         // capability), which lists the audio_output slice. This stand-in plays a TV that does.
         invoke("com.google.android.apps.mediashell.CastGroupsBridge", null, "setNativeRef",
@@ -59,7 +59,7 @@ public final class GEN_JNI {
     }
 
     /**
-     * Client auth (issue 8): the engine takes the receiver's client auth credentials from the
+     * Client auth: the engine takes the receiver's client auth credentials from the
      * castauth companion app where it is installed, and else loads or provisions them.
      */
     public static void installClientAuthCreds(Object receiver) {
@@ -110,7 +110,7 @@ public final class GEN_JNI {
             long jni_bluetooth, Object caller, Object serviceUuidStr, Object characteristicUuidStr, byte[] value) {
     }
 
-    // Audio routing and media-session reports (issue 10).
+    // Audio routing and media-session reports.
     public static void com_google_android_apps_cast_AndroidMediaSessionObserver_onMediaSessionsChanged(
             long nativeAndroidMediaSessionObserver, Object caller, Object packageNames, Object displayNames) {
     }
@@ -418,7 +418,7 @@ public final class GEN_JNI {
         launchApplication(nativeSafeLaunchDelegateAndroid, caller);
     }
 
-    // Android receiver apps (issue 7): the launch after the screen wake.
+    // Android receiver apps: the launch after the screen wake.
     /** Once the screen is ready or the wait timed out, the app waiting for it is launched. */
     private static void launchApplication(long launchRef, Object delegate) {
         String[] launch = sPendingLaunches.remove(launchRef);
@@ -456,7 +456,7 @@ public final class GEN_JNI {
                 invoke(volume + "JniVolumeObserver", null, "create", sNextNativeRef.getAndIncrement()));
     }
 
-    // App core (issue 16): the GCM driver, its metrics and the receiver's start reason.
+    // App core: the GCM driver, its metrics and the receiver's start reason.
     public static void org_chromium_components_gcm_1driver_GCMDriver_onMessageReceived(
             Object appId, Object senderId, Object collapseKey, Object dataKeysAndValues) {
     }

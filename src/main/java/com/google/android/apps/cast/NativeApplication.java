@@ -116,6 +116,9 @@ public class NativeApplication
                 .setAllowAllInstallers(receiver.getAllowAllInstallers())
                 .setWhitelistedInstallerPackages(receiver.getInstallerPackageWhitelist())
                 .setGlobalConfig(receiver.getGlobalConfig())
+                .setCurrentUser(CurrentUserProviderFactory
+                        .getCurrentUserProvider(ContextUtils.getApplicationContext())
+                        .getCurrentUser())
                 .build();
     }
 

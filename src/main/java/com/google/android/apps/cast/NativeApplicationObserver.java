@@ -101,6 +101,9 @@ public class NativeApplicationObserver
                 .setAllowAllInstallers(receiver.getAllowAllInstallers())
                 .setWhitelistedInstallerPackages(receiver.getInstallerPackageWhitelist())
                 .setGlobalConfig(receiver.getGlobalConfig())
+                .setCurrentUser(CurrentUserProviderFactory
+                        .getCurrentUserProvider(ContextUtils.getApplicationContext())
+                        .getCurrentUser())
                 .build();
     }
 

@@ -16,16 +16,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.ServiceConnection;
 import android.content.pm.ServiceInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.os.UserHandle;
 
 import com.google.android.apps.mediashell.AndroidSystem;
 import com.google.android.libraries.cast.tv.tvlibrary.TvLibraryIdl.CastReceiverInfo;
@@ -40,6 +48,7 @@ import com.google.android.libraries.cast.tv.tvlibrary.aidl.SenderDisconnectedEve
 import com.google.android.libraries.cast.tv.tvlibrary.aidl.SenderInfoParcel;
 import com.google.android.libraries.cast.tv.warg.service.internal.LauncherActivity;
 
+import org.chromium.base.ContextUtils;
 import org.chromium.base.natives.GEN_JNI;
 import org.json.JSONObject;
 import org.junit.After;
@@ -126,6 +135,42 @@ public class TvAppLaunchTest {
 
         @Override
         public void onSenderDisconnected(SenderDisconnectedEventInfoParcel eventInfo) {}
+    }
+
+    /** The launcher's account-mode provider, in another app: it names user 10 as the current one. */
+    public static class AccountModeProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
+                String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"userId"});
+            cursor.addRow(new Object[] {"10"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /**
@@ -300,6 +345,29 @@ public class TvAppLaunchTest {
 
         verify(mNatives).onCredentialsChecked(NATIVE, app, 3, true);
         verify(mNatives).onCredentialsChecked(NATIVE, app, 4, false);
+    }
+
+    @Test
+    public void launchBindsTheLaunchServiceInTheCurrentUser() {
+        List<UserHandle> users = new ArrayList<>();
+        ContextUtils.initApplicationContext(new ContextWrapper(mApp) {
+            @Override
+            public boolean bindServiceAsUser(
+                    Intent service, ServiceConnection conn, int flags, UserHandle user) {
+                users.add(user);
+                return super.bindServiceAsUser(service, conn, flags, user);
+            }
+        });
+        // With no launcher provider the current user is the process's own: the plain bind.
+        launch();
+        assertEquals(List.of(), users);
+
+        Robolectric.setupContentProvider(AccountModeProvider.class,
+                "com.google.android.apps.tv.launcherx.coreservices.account.AccountModeContentProvider");
+        NativeApplication.create(NATIVE, APP_ID, "session-2", TV_APP, null, 0, null, null,
+                "sender-1").run();
+        idle();
+        assertEquals(List.of(UserHandle.of(10)), users);
     }
 
     /** Runs a launch that fails and returns what the engine was told. */
