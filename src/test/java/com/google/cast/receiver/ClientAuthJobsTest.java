@@ -16,16 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaDrm;
 import android.media.NotProvisionedException;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -41,6 +36,7 @@ import com.google.android.apps.mediashell.AndroidSystem;
 import com.google.android.apps.mediashell.CastAuthApkClient;
 import com.google.android.apps.mediashell.CastAuthApkClientProxy;
 import com.google.android.apps.mediashell.ClientAuthProviderService;
+import com.google.android.apps.mediashell.OneRowProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import org.chromium.base.natives.GEN_JNI;
@@ -121,8 +117,7 @@ public class ClientAuthJobsTest {
     @Test
     public void factoryProvisionedDeviceGivesItsCredsToTheReceiver() {
         ShadowBuild.setManufacturer("Google");
-        Robolectric.setupContentProvider(CastInfoProvider.class, CAST_INFO).mCreds =
-                base64(CERT) + "|" + base64(WRAPPED_KEY);
+        OneRowProvider.install(CAST_INFO, "cast_creds", base64(CERT) + "|" + base64(WRAPPED_KEY));
 
         ClientAuthCredsMediaDrm creds = (ClientAuthCredsMediaDrm) startEngine();
 
@@ -309,43 +304,5 @@ public class ClientAuthJobsTest {
         proxy.destroy();
         assertTrue(shadowOf(mApp).getUnboundServiceConnections().stream().anyMatch(
                 c -> c.getClass().getEnclosingClass() == CastAuthApkClientProxy.class));
-    }
-
-    /** The TV setup app's cast info provider, holding the credentials provisioned in the factory. */
-    public static class CastInfoProvider extends ContentProvider {
-        public String mCreds;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection,
-                String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"cast_creds"});
-            cursor.addRow(new Object[] {mCreds});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }

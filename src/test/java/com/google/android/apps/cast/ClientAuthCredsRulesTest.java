@@ -14,12 +14,11 @@ import android.media.MediaDrm;
 import android.media.NotProvisionedException;
 import android.util.Base64;
 
-import com.google.cast.receiver.ClientAuthJobsTest.CastInfoProvider;
+import com.google.android.apps.mediashell.OneRowProvider;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
@@ -104,20 +103,19 @@ public class ClientAuthCredsRulesTest {
 
     @Test
     public void factoryCredsNeedAGoogleDeviceAndACertAndAKey() {
-        CastInfoProvider provider =
-                Robolectric.setupContentProvider(CastInfoProvider.class, CAST_INFO);
-        provider.mCreds = base64(CERT_PEM.getBytes(StandardCharsets.US_ASCII)) + "|" + base64(KEY);
+        OneRowProvider provider = OneRowProvider.install(CAST_INFO, "cast_creds",
+                base64(CERT_PEM.getBytes(StandardCharsets.US_ASCII)) + "|" + base64(KEY));
         ShadowBuild.setManufacturer("Other");
         assertNull(ClientAuthCredsFactoryProvisioned.loadDeviceCreds());
 
         ShadowBuild.setManufacturer("Google");
         assertArrayEquals(KEY,
                 ClientAuthCredsFactoryProvisioned.loadDeviceCreds().makeRsaSigner().signHash(KEY));
-        provider.mCreds = base64(KEY);
+        provider.mValue = base64(KEY);
         assertNull(ClientAuthCredsFactoryProvisioned.loadDeviceCreds());
-        provider.mCreds = "not base64!|" + base64(KEY);
+        provider.mValue = "not base64!|" + base64(KEY);
         assertNull(ClientAuthCredsFactoryProvisioned.loadDeviceCreds());
-        provider.mCreds = null;
+        provider.mValue = null;
         assertNull(ClientAuthCredsFactoryProvisioned.loadDeviceCreds());
     }
 

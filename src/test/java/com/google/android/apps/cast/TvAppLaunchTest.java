@@ -16,19 +16,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.ServiceConnection;
 import android.content.pm.ServiceInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -36,6 +31,7 @@ import android.os.RemoteException;
 import android.os.UserHandle;
 
 import com.google.android.apps.mediashell.AndroidSystem;
+import com.google.android.apps.mediashell.OneRowProvider;
 import com.google.android.libraries.cast.tv.tvlibrary.TvLibraryIdl.CastReceiverInfo;
 import com.google.android.libraries.cast.tv.tvlibrary.TvLibraryIdl.SdkCapability;
 import com.google.android.libraries.cast.tv.tvlibrary.aidl.CastReceiverInfoParcel;
@@ -135,42 +131,6 @@ public class TvAppLaunchTest {
 
         @Override
         public void onSenderDisconnected(SenderDisconnectedEventInfoParcel eventInfo) {}
-    }
-
-    /** The launcher's account-mode provider, in another app: it names user 10 as the current one. */
-    public static class AccountModeProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
-                String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"userId"});
-            cursor.addRow(new Object[] {"10"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 
     /**
@@ -362,8 +322,10 @@ public class TvAppLaunchTest {
         launch();
         assertEquals(List.of(), users);
 
-        Robolectric.setupContentProvider(AccountModeProvider.class,
-                "com.google.android.apps.tv.launcherx.coreservices.account.AccountModeContentProvider");
+        // The launcher's account-mode provider names user 10 as the current one.
+        OneRowProvider.install(
+                "com.google.android.apps.tv.launcherx.coreservices.account.AccountModeContentProvider",
+                "userId", "10");
         NativeApplication.create(NATIVE, APP_ID, "session-2", TV_APP, null, 0, null, null,
                 "sender-1").run();
         idle();

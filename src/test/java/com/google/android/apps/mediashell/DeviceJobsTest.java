@@ -17,16 +17,11 @@ import android.app.ApplicationExitInfo;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentCallbacks2;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.RestrictionsManager;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -38,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -195,49 +189,11 @@ public class DeviceJobsTest {
     public void contentProviderGivesCloudDeviceIdOnlyWithFeature() {
         String authority = "com.google.android.tvsetup.app.machine.services.castsetup"
                 + ".castsetupinfo.CastInfoProvider";
-        MatrixCursor cursor = new MatrixCursor(new String[] {"cloud_device_id"});
-        cursor.addRow(new Object[] {"cloud-123"});
-        Robolectric.setupContentProvider(CastInfoProvider.class, authority).mCursor = cursor;
+        OneRowProvider.install(authority, "cloud_device_id", "cloud-123");
 
         assertNull(ContentProviderAdapter.getCloudDeviceId());
         shadowOf(mApp.getPackageManager())
                 .setSystemFeature("com.google.android.feature.AMATI_EXPERIENCE", true);
         assertEquals("cloud-123", ContentProviderAdapter.getCloudDeviceId());
-    }
-
-    /** The TV setup app's cast info provider, as the device has it. */
-    public static class CastInfoProvider extends ContentProvider {
-        MatrixCursor mCursor;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection,
-                String[] selectionArgs, String sortOrder) {
-            return mCursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }
