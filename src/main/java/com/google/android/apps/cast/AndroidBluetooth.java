@@ -213,7 +213,10 @@ public final class AndroidBluetooth {
             }
             mGattServer = null;
 
-            // mOldValues and any pending queued write are not cleared here.
+            // mOldValues and any pending queued write are cleared here too.
+            mOldValues.clear();
+            mPreparedWriteCharacteristic = null;
+            mPreparedWriteBuffer = null;
             mServices.clear();
             mControlUuids.clear();
             mContext.unregisterReceiver(mAdapterStateReceiver);
@@ -352,7 +355,8 @@ public final class AndroidBluetooth {
                 return;
             }
             // This disables all advertising, even if other services are still started, and the
-            // service stays registered on the GATT server.
+            // service is removed from the GATT server.
+            mGattServer.removeService(serviceInfo.service);
             mAdvertiser.enableAdvertising(false);
         }
     }
@@ -726,15 +730,22 @@ public final class AndroidBluetooth {
         @Override
         public void onConnectionStateChange(BluetoothDevice device, int status, int newState) {
             Log.i(TAG, "onConnectionStateChange(%s, %d, %s)", device, status, newState);
+            BluetoothGattServer server;
+            synchronized (mLock) {
+                server = mGattServer;
+            }
+            if (server == null) {
+                return;
+            }
             switch (newState) {
                 case BluetoothProfile.STATE_CONNECTED:
                     // A connect call is made for a connected device and cancelConnection for a
-                    // disconnected one. Both use mGattServer, which is null once the adapter has
-                    // turned off.
-                    mGattServer.connect(device, false /* autoConnect */);
+                    // disconnected one. Both are skipped once the adapter has turned off and
+                    // mGattServer is null.
+                    server.connect(device, false /* autoConnect */);
                     break;
                 case BluetoothProfile.STATE_DISCONNECTED:
-                    mGattServer.cancelConnection(device);
+                    server.cancelConnection(device);
                     break;
                 case BluetoothProfile.STATE_CONNECTING:
                 case BluetoothProfile.STATE_DISCONNECTING:
@@ -867,8 +878,6 @@ public final class AndroidBluetooth {
                             return;
                         }
                     }
-                    // If prepared write, store the characteristic for later.
-                    mPreparedWriteCharacteristic = characteristic;
                 }
                 boolean isControl = mControlUuids.containsValue(uuid);
                 // A control characteristic accepts only a single byte at offset 0, which keeps its
@@ -883,6 +892,8 @@ public final class AndroidBluetooth {
                 // length seen. Gaps that are never written stay zero. The characteristic itself is
                 // updated only when the write is executed.
                 if (preparedWrite) {
+                    // If prepared write, store the characteristic for later.
+                    mPreparedWriteCharacteristic = characteristic;
                     int expectedLength = value.length + offset;
                     if (mPreparedWriteBuffer == null) {
                         mPreparedWriteBuffer = new byte[expectedLength];
