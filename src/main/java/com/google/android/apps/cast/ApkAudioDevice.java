@@ -136,6 +136,9 @@ public final class ApkAudioDevice {
             }
             // A shared UID can map to several packages, so each is compared.
             String[] packages = mPackageManager.getPackagesForUid(config.getClientUid());
+            if (packages == null) {
+                continue;
+            }
             for (String name : packages) {
                 if (packageName.equals(name)) {
                     // The first matching config wins if the package has several active players.
