@@ -48,6 +48,7 @@ public final class AppLauncherController {
         mNormalPriorityAppLauncher = new ComponentName(context, NORMAL_APP_LAUNCHER_NAME);
     }
 
+    @CalledByNative
     public void disableHighPriorityAppLauncher() {
         // The normal launcher is enabled before the high priority one is disabled.
         mPackageManager.setComponentEnabledSetting(mNormalPriorityAppLauncher,
@@ -56,6 +57,7 @@ public final class AppLauncherController {
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
     }
 
+    @CalledByNative
     public void enableHighPriorityAppLauncher() {
         // The high priority launcher is enabled before the normal one is disabled.
         mPackageManager.setComponentEnabledSetting(mHighPriorityAppLauncher,
