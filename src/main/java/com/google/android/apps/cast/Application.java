@@ -253,7 +253,8 @@ public class Application implements IBinder.DeathRecipient {
 
     /**
      * Returns the service's bindInternal result; true means the remote side already started the
-     * app. The verify message is queued whether or not that is true.
+     * app, or the bind failed and a stop notice was posted. The verify message is queued whether
+     * or not the remote side started the app.
      */
     private boolean setBinders(IBinder binder) {
         boolean connected = false;
@@ -272,6 +273,13 @@ public class Application implements IBinder.DeathRecipient {
             Log.e(TAG, "Failed to bind: " + toString(), ex);
 
             clearBinders();
+            runOnOwnThread(new Closure() {
+                @Override
+                public void run() {
+                    notifyStopped(9);
+                }
+            });
+            return true;
         }
 
         return connected;
@@ -294,17 +302,19 @@ public class Application implements IBinder.DeathRecipient {
     }
 
     /**
-     * Safe to call repeatedly: mService is null after the first call. unbindInternal failures are
-     * ignored so the local unbind still happens.
+     * Safe to call repeatedly: mServiceConnection is null after the first call. unbindInternal
+     * failures are ignored so the local unbind still happens.
      */
     private void unbindService() {
-        if (mService == null) return;
-        try {
-            mService.unbindInternal(mAppId, mInstance);
-        } catch (RemoteException ex) {
-            // ignore
+        if (mServiceConnection == null) return;
+        if (mService != null) {
+            try {
+                mService.unbindInternal(mAppId, mInstance);
+            } catch (RemoteException ex) {
+                // ignore
+            }
+            mService = null;
         }
-        mService = null;
         mContext.unbindService(mServiceConnection);
         mServiceConnection = null;
     }
