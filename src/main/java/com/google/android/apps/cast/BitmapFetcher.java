@@ -35,9 +35,10 @@ final class BitmapFetcher extends AsyncTask<Bitmap> {
         Bitmap result = null;
         try {
             URL url = new URL(mUrl);
-            InputStream stream = url.openConnection().getInputStream();
-            // Returns null for data it cannot decode; that case is only logged.
-            result = BitmapFactory.decodeStream(stream);
+            try (InputStream stream = url.openConnection().getInputStream()) {
+                // Returns null for data it cannot decode; that case is only logged.
+                result = BitmapFactory.decodeStream(stream);
+            }
             if (result == null) {
                 Log.e(TAG, "Failed to decode bitmap: %s", mUrl);
             }
