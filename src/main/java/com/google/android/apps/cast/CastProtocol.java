@@ -150,7 +150,7 @@ public class CastProtocol {
             .put("media", media.toJson())
             .putOpt("autoplay", autoplay)
             .putOpt("currentTime", currentTime)
-            .putOpt("customData", customData);
+            .putOpt("customData", bundleToJson(customData));
       }
 
       /**
@@ -187,7 +187,7 @@ public class CastProtocol {
             .put("type", TYPE)
             .put("requestId", requestId)
             .put("mediaSessionId", mediaSessionId)
-            .putOpt("customData", customData);
+            .putOpt("customData", bundleToJson(customData));
       }
 
       /**
@@ -244,7 +244,7 @@ public class CastProtocol {
             .put("mediaSessionId", mediaSessionId)
             .putOpt("resumeState", resumeState)
             .putOpt("currentTime", currentTime)
-            .putOpt("customData", customData);
+            .putOpt("customData", bundleToJson(customData));
       }
 
       /**
@@ -280,7 +280,7 @@ public class CastProtocol {
             .put("type", TYPE)
             .put("requestId", requestId)
             .put("mediaSessionId", mediaSessionId)
-            .putOpt("customData", customData);
+            .putOpt("customData", bundleToJson(customData));
       }
 
       static public Stop from(JSONObject request) throws JSONException {
@@ -311,7 +311,7 @@ public class CastProtocol {
             .put("type", TYPE)
             .put("requestId", requestId)
             .put("mediaSessionId", mediaSessionId)
-            .put("customData", customData);
+            .put("customData", bundleToJson(customData));
       }
 
       public static Play from(JSONObject request) throws JSONException {
@@ -346,7 +346,7 @@ public class CastProtocol {
             .put("requestId", requestId)
             .put("mediaSessionId", mediaSessionId)
             .put("playbackRate", playbackRate)
-            .putOpt("customData", customData);
+            .putOpt("customData", bundleToJson(customData));
       }
 
       /**
@@ -458,7 +458,7 @@ public class CastProtocol {
             .put("requestId", requestId)
             .put("mediaSessionId", mediaSessionId)
             .put("volume", volume.toJson())
-            .putOpt("customData", customData);
+            .putOpt("customData", bundleToJson(customData));
       }
 
       static public SetVolume from(JSONObject request) throws JSONException {
@@ -494,7 +494,7 @@ public class CastProtocol {
             .put("type", TYPE)
             .put("requestId", requestId)
             .put("status", toArray(status))
-            .putOpt("customData", customData);
+            .putOpt("customData", bundleToJson(customData));
       }
 
       /**
@@ -553,7 +553,7 @@ public class CastProtocol {
             .put("contentType", contentType)
             .putOpt("metadata", metadata != null ? metadata.toJson() : null)
             .putOpt("duration", duration)
-            .putOpt("customData", customData);
+            .putOpt("customData", bundleToJson(customData));
       }
 
       /**
@@ -780,7 +780,7 @@ public class CastProtocol {
             .put("currentTime", currentTime)
             .put("supportedMediaCommands", supportedMediaCommands)
             .put("volume", volume.toJson())
-            .putOpt("customData", customData);
+            .putOpt("customData", bundleToJson(customData));
       }
 
       /**
@@ -907,7 +907,7 @@ public class CastProtocol {
               .put("type", "INVALID_REQUEST")
               .put("requestId", requestId)
               .put("reason", reason)
-              .putOpt("customData", customData);
+              .putOpt("customData", bundleToJson(customData));
         }
 
         public static InvalidRequest from(JSONObject request) throws JSONException {
@@ -1100,6 +1100,21 @@ public class CastProtocol {
     JSONArray result = new JSONArray();
     for (T item : src) {
       result.put(item.toJson());
+    }
+    return result;
+  }
+
+  /**
+   * Writes a Bundle as a JSON object, key by key; nested Bundles become nested objects. A null
+   * Bundle gives null.
+   */
+  private static JSONObject bundleToJson(Bundle bundle) throws JSONException {
+    if (bundle == null) return null;
+    JSONObject result = new JSONObject();
+    for (String key : bundle.keySet()) {
+      Object value = bundle.get(key);
+      result.put(
+          key, value instanceof Bundle ? bundleToJson((Bundle) value) : JSONObject.wrap(value));
     }
     return result;
   }
