@@ -102,8 +102,12 @@ public class GoogleTvCurrentUserProvider implements CurrentUserProvider {
 
     private static boolean isSupported(Context context) {
         // Short-circuits, so the provider is only asked for when the leanback feature is present.
-        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK)
-                && getContentProviderClient(context) != null;
+        if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK)) {
+            return false;
+        }
+        try (ContentProviderClient client = getContentProviderClient(context)) {
+            return client != null;
+        }
     }
 
     @Nullable
