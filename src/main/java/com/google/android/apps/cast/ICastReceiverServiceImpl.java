@@ -156,6 +156,7 @@ public class ICastReceiverServiceImpl extends ICastReceiverService.Stub {
       }
       if (helper.toMediaShell != null) {
         Log.e(TAG, "bindInternal() has already been called for: instance=" + instance);
+        mPendingBinders.put(instance, helper);
         return false;
       }
 

@@ -201,6 +201,8 @@ public class CastAppsTest {
 
         ShadowBinder.setCallingPid(pid);
         assertFalse(mService.bindInternal(APP_ID, "session-1", toReceiver));
+        // A repeated bind is refused and keeps the first one.
+        assertFalse(mService.bindInternal(APP_ID, "session-1", toReceiver));
         assertEquals(toReceiver, mService.connect("session-1", toApp));
         ShadowBinder.setCallingPid(pid + 1);
         assertNull(mService.connectInternal("session-1"));
