@@ -38,10 +38,12 @@ public class JsonToBundle {
             b.putLong(key, (Long) val);
         } else if (val instanceof Double) {
             b.putDouble(key, (Double) val);
+        } else if (val instanceof Boolean) {
+            b.putBoolean(key, (Boolean) val);
         } else if (val.equals(JSONObject.NULL)) {
             b.putParcelable(key, null);
         } else {
-            // Boolean values are not matched by any branch above and end up here.
+            // Values not matched by any branch above end up here.
             throw new JSONException("unexpected JSON type " + val.getClass());
         }
     }
@@ -84,6 +86,11 @@ public class JsonToBundle {
             for (int i = 0; i < arr.length(); ++i)
                 result[i] = arr.getDouble(i);
             b.putDoubleArray(key, result);
+        } else if (elt instanceof Boolean) {
+            boolean[] result = new boolean[arr.length()];
+            for (int i = 0; i < arr.length(); ++i)
+                result[i] = arr.getBoolean(i);
+            b.putBooleanArray(key, result);
         } else if (elt.equals(JSONObject.NULL)) {
             // An array whose first element is null becomes a String array of nulls of the same
             // length.
