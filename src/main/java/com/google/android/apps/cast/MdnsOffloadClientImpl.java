@@ -85,6 +85,7 @@ public class MdnsOffloadClientImpl implements MdnsOffloadClient, ServiceConnecti
             if (mShouldUnbind) {
                 mContext.unbindService(this);
                 mShouldUnbind = false;
+                mService = null;
             }
             // We allow re-bind even if unbind didn't actually happen.
             mContext = null;
