@@ -191,8 +191,10 @@ public class NativeApplication
      */
     private void rejectPendingCredentialChecks() {
         for (CredentialCheckRequest request : mPendingCredentialChecks) {
-            NativeApplicationJni.get().onCredentialsChecked(
-                    mPointer, this, request.requestId, /*isSupported*/ false);
+            if (!mPointerDestroyed) {
+                NativeApplicationJni.get().onCredentialsChecked(
+                        mPointer, this, request.requestId, /*isSupported*/ false);
+            }
         }
         mPendingCredentialChecks.clear();
     }
@@ -442,7 +444,7 @@ public class NativeApplication
 
         // When the app has not been started yet, the notification is deferred and run() performs
         // it through onNewNativeApp.
-        if (mIsRunning) {
+        if (mIsRunning && !mPointerDestroyed) {
             onNewNativeApp();
         }
     }
