@@ -41,6 +41,8 @@ public class NativeAudioSessionObserver {
                         int configClientUid = config.getClientUid();
                         // Cast receiver is not an audio session.
                         if (configClientUid == Process.myUid()) continue;
+                        // A uid with no package, such as a native process, names no app.
+                        if (mPackageManager.getPackagesForUid(configClientUid) == null) continue;
                         // Only media playback is considered.
                         if (config.getAudioAttributes().getUsage()
                                 != AudioAttributes.USAGE_MEDIA) {
@@ -113,7 +115,9 @@ public class NativeAudioSessionObserver {
         if (Build.VERSION.SDK_INT < 31) return false;
         List<AudioPlaybackConfiguration> playbackConfigs = mAudioManager.getActivePlaybackConfigurations();
         for (AudioPlaybackConfiguration config : playbackConfigs) {
-            for (String otherPackageName : mPackageManager.getPackagesForUid(config.getClientUid())) {
+            String[] packageNames = mPackageManager.getPackagesForUid(config.getClientUid());
+            if (packageNames == null) continue;
+            for (String otherPackageName : packageNames) {
                 if (otherPackageName.equals(packageName)) {
                     return config.getAudioAttributes().getUsage() == AudioAttributes.USAGE_MEDIA
                             && config.getPlayerState() == AudioPlaybackConfiguration.PLAYER_STATE_STARTED;
