@@ -17,7 +17,9 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.os.UserHandle;
 
@@ -84,12 +86,12 @@ public class RemoteServiceConnection implements ServiceConnection {
   private UserHandle mUserHandle;
   private IBinder mBinder;
   /**
-   * Routes binder death into the same path as a system-reported dead binding, so it both unbinds
-   * and rebinds. One instance is kept so unlinkToDeath removes exactly what linkToDeath
-   * registered.
+   * Routes binder death, on the main thread, into the same path as a system-reported dead binding,
+   * so it both unbinds and rebinds. One instance is kept so unlinkToDeath removes exactly what
+   * linkToDeath registered.
    */
   private final IBinder.DeathRecipient deathRecipient =
-      () -> onBindingDied();
+      () -> new Handler(Looper.getMainLooper()).post(this::onBindingDied);
 
   /**
    * With no handlers set, callers of this form must poll isConnected and getBinder instead of
