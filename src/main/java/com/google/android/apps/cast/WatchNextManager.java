@@ -127,6 +127,7 @@ final class WatchNextManager {
                     // A null or unlisted type removes any existing program instead of leaving
                     // stale content in the channel.
                     if (ENABLED_METADATA_TYPES.contains(type)) {
+                        mLastEngagementTime = System.currentTimeMillis();
                         WatchNextProgram program = buildWatchNextProgram(
                                 currentPlaybackState, currentMetadata, currentIntent);
                         updateWatchNextProgram(program);
@@ -142,7 +143,7 @@ final class WatchNextManager {
             mProgram = null;
         }));
 
-        // Engagement time used for every program built by this manager.
+        // Initial engagement time; it is refreshed before each program is built.
         mLastEngagementTime = System.currentTimeMillis();
     }
 
