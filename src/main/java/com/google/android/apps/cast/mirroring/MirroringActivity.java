@@ -274,6 +274,10 @@ public class MirroringActivity extends Activity {
         } else if (intent.getAction().equals(ACTION_STOP_ACTIVITY)) {
           // Sets mStopped without broadcasting ACTIVITY_STOPPED, so later stopMirroringAndFinish
           // calls return early.
+          LocalBroadcastManager.getInstance(MirroringActivity.this)
+              .unregisterReceiver(mActivityDestroyedBroadcastReceiver);
+          LocalBroadcastManager.getInstance(MirroringActivity.this)
+              .unregisterReceiver(mScreenOffBroadcastReceiver);
           finish();
           mStopped = true;
         }
