@@ -536,8 +536,9 @@ public class CastReceiverConnection implements IBinder.DeathRecipient {
             }
           });
           // Enforce the timeout for connect() asynchronously so that it cannot hang forever.
+          final Messenger localMessenger = mLocalMessenger;
           mHandler.postDelayed(() -> {
-            if (mPeerMessenger == null) {
+            if (mPeerMessenger == null && mLocalMessenger == localMessenger) {
               handleConnectFailed();
               clearBinders();
             }
@@ -566,11 +567,13 @@ public class CastReceiverConnection implements IBinder.DeathRecipient {
   private void unbindService() {
     // The null check makes unbinding happen at most once per bind even when several failure paths
     // reach here.
-    if (mService == null) {
+    if (mServiceConnection == null) {
       return;
     }
     mService = null;
     mContext.unbindService(mServiceConnection);
+    mServiceConnection = null;
+    mIsConnecting = false;
   }
 
   @Override
@@ -578,8 +581,10 @@ public class CastReceiverConnection implements IBinder.DeathRecipient {
     Log.e(TAG, "Cast receiver died: " + mDelegate.getAppInstance());
     // disconnect() runs before the delegate callback so isConnected() is already false when
     // onDialServerDisconnected() runs.
-    disconnect();
-    mDelegate.onDialServerDisconnected();
+    mHandler.post(() -> {
+      disconnect();
+      mDelegate.onDialServerDisconnected();
+    });
   }
 
   private void handleConnectSucceeded() {
