@@ -155,9 +155,9 @@ public final class CastAuthApkClient {
 
         /**
          * Sleeps delayTime on the current thread, doubles it up to MAX_DELAY_MILLIS, then resends
-         * the same Message once. A failed resend is only logged, so further attempts happen only
-         * when another error reply arrives. When called from handleMessage, the sleep holds up
-         * sThread and with it every other handler's replies.
+         * the same Message once. A failed resend is logged and cancels the tasks, so a caller
+         * blocked in get() receives its failure result. When called from handleMessage, the sleep
+         * holds up sThread and with it every other handler's replies.
          */
         private void sendOutMessageRetry() {
             try {
@@ -169,6 +169,9 @@ public final class CastAuthApkClient {
                 outMessenger.send(outMessage);
             } catch (Exception e) {
                 Log.e(TAG, "send out message retry fail", e);
+                deviceIdTask.cancel(false);
+                getCertTask.cancel(false);
+                signHashTask.cancel(false);
             }
         }
 
@@ -358,7 +361,7 @@ public final class CastAuthApkClient {
             Log.e(TAG, "getCerts failed", e);
         }
         ContextUtils.getApplicationContext().unbindService(serviceConnection);
-        return convertToPemCertSequence(ret);
+        return convertToPemCertSequence(ret == null ? "" : ret);
     }
 
     public static byte[] signHash(byte[] hash) {
