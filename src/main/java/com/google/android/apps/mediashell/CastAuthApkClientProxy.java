@@ -52,8 +52,9 @@ public class CastAuthApkClientProxy extends Service {
 
         /**
          * Returns the live binder at once if one is set, and otherwise waits up to
-         * CONNECT_TIMEOUT_MILLIS. A timeout or failure yields null, which onBind passes back, and
-         * the client then sees that through onNullBinding.
+         * CONNECT_TIMEOUT_MILLIS for the first connection. A timeout, failure or lost connection
+         * yields null, which onBind passes back, and the client then sees that through
+         * onNullBinding.
          */
         public IBinder getBinder() {
             if (mServiceBinder != null) {
@@ -61,7 +62,8 @@ public class CastAuthApkClientProxy extends Service {
             }
 
             try {
-                return mBinderTask.get(CONNECT_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+                mBinderTask.get(CONNECT_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+                return mServiceBinder;
             } catch (TimeoutException | InterruptedException | ExecutionException e) {
                 Log.e(TAG, "Failed to get service binder: " + e);
             }
