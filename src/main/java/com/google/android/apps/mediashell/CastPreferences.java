@@ -149,8 +149,8 @@ public class CastPreferences {
         while (iter.hasNext()) {
           String key = iter.next();
           appIdList.add(new AppInfo(key,
-            appIdListObj.getJSONObject(key).getString(KEY_APP_NAME),
-            appIdListObj.getJSONObject(key).getString(KEY_APP_ICON_URL)));
+            appIdListObj.getJSONObject(key).optString(KEY_APP_NAME, null),
+            appIdListObj.getJSONObject(key).optString(KEY_APP_ICON_URL, null)));
         }
     } catch (JSONException ex) {
       // Entries read before the error are still returned, and the stored value is reset to an

@@ -156,6 +156,11 @@ public class NotificationJobsTest {
         bridge.removeAppFromLockScreenAllowlist("A1");
         assertFalse(bridge.doesLockscreenAllowlistContainApp("A1"));
         assertEquals(1, bridge.getAppsFromLockscreenAllowList().size());
+
+        // An app without an icon is kept, and so are the others.
+        bridge.addAppToLockscreenAllowlist("D4", "Clock", null);
+        assertTrue(bridge.doesLockscreenAllowlistContainApp("D4"));
+        assertTrue(bridge.doesLockscreenAllowlistContainApp("B2"));
     }
 
     @Test
