@@ -67,10 +67,10 @@ public final class CastPreferencesBridge {
     }
 
     /**
-     * Unlike the getter this does not check mNativeRef, so calling it while disconnected passes
-     * zero to native.
+     * Like the getter this checks mNativeRef, so calling it while disconnected does nothing.
      */
     public void setCastNotificationsState(int state) {
+        if (mNativeRef == 0) return;
         CastPreferencesBridgeJni.get().onCastNotificationsChangedNative(
                 mNativeRef, CastPreferencesBridge.this, state);
     }
