@@ -60,13 +60,14 @@ public class CastShellBootstrapService extends Service {
                 // Time changes that still leave the clock before the threshold are ignored and the
                 // receiver keeps waiting.
                 if (!systemTimeIsValid()) return;
+                CastShellBootstrapService.this.unregisterReceiver(this);
                 callback.onValidTime();
             }
         };
 
         IntentFilter timeTickFilter = new IntentFilter(Intent.ACTION_TIME_CHANGED);
-        // The receiver is never unregistered, so a later valid time change would start the
-        // receiver service again.
+        // The receiver unregisters itself once a valid time is seen, so later time changes do not
+        // start the receiver service again.
         registerReceiver(timeReceiver, timeTickFilter);
     }
 
