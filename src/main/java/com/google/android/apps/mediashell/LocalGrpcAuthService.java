@@ -126,6 +126,9 @@ public final class LocalGrpcAuthService extends Service {
             return false;
         }
         String[] packageNames = pm.getPackagesForUid(senderUid);
+        if (packageNames == null) {
+            return false;
+        }
 
         for (String packageName : packageNames) {
             if (checkPackage(packageName, pm)) return true;
