@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.os.SystemClock;
 
 import androidx.core.app.NotificationCompat;
 
@@ -74,10 +75,10 @@ public class RecommendationsService extends BroadcastReceiver {
 
         // Set an alarm that periodically sends ACTION_RECOMMEND intent.
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        // Fires first 5 s after boot-relative time zero and then roughly every 12 hours; inexact,
+        // Fires first about 5 s after this call and then roughly every 12 hours; inexact,
         // so the system may batch or shift deliveries.
         alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
-                INITIAL_RECOMMENDATION_DELAY_MILLIS,
+                SystemClock.elapsedRealtime() + INITIAL_RECOMMENDATION_DELAY_MILLIS,
                 AlarmManager.INTERVAL_HALF_DAY,
                 PendingIntent.getBroadcast(context, 0,
                         new Intent(ACTION_RECOMMEND), 0));
@@ -132,6 +133,7 @@ public class RecommendationsService extends BroadcastReceiver {
                     .cancel(TUTORIAL_NOTIFICATION_ID);
             // Dropping the cached intent makes the next recommendation build a fresh one.
             mPendingTutorialIntent = null;
+            mNotificationBuilder = null;
         } else if (ACTION_RECOMMEND.equals(intent.getAction())) {
             if (shouldNotifyAboutTutorial()) {
                 // During the first 30 days after install the notification is posted at high

@@ -181,6 +181,10 @@ public class NotificationJobsTest {
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals(Uri.parse("https://www.youtube.com/watch?v=h37uNpKjv_c"), video.getData());
         assertNull(mNotifications.getNotification(1));
+        // A later locale change does not bring the played tutorial back.
+        mApp.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+        idle();
+        assertNull(mNotifications.getNotification(1));
     }
 
     @Test
