@@ -186,9 +186,8 @@ public final class AvSettingsAndroid {
      */
     private Result queryVolumeOnWorkerThread(Result.Builder resultBuilder) {
         int newControlType = DeviceAudioProperties.getAudioVolumeControlType();
-        // The control type is queried a second time here, so the value compared can differ from
-        // newControlType.
-        if (DeviceAudioProperties.getAudioVolumeControlType() == mAudioVolumeControlType) {
+        // The value compared is the same newControlType that is returned.
+        if (newControlType == mAudioVolumeControlType) {
             return resultBuilder.tryAgainLater();
         }
         return resultBuilder.success(newControlType);
@@ -306,6 +305,7 @@ public final class AvSettingsAndroid {
         // Both receivers are registered in initializeFromNative, so this must run only after it.
         mContext.unregisterReceiver(mMediaEventIntentListener);
         mContext.unregisterReceiver(mHdmiBroadcastReceiver);
+        if (mControlTypeUpdateTask != null) mControlTypeUpdateTask.close();
     }
 
     /**
