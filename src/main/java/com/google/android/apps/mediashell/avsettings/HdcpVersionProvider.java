@@ -117,6 +117,8 @@ class HdcpVersionProvider {
         String hdcpLevel = mDrm.getPropertyString(MEDIA_DRM_KEY_HDCP_LEVEL);
         return hdcpLevelStringToHdcpVersion(hdcpLevel);
       }
+    } catch (ConstructorException e) {
+      throw e;
     } catch (Throwable e) {
       throw new TemporaryHdcpException(e);
     }
