@@ -261,9 +261,10 @@ class CastMediaRouteManager {
             }
             // Stored before selection so the group data is already in place when the selector acts
             // on this route id.
-            addRoute(new CastMediaRoute(nonLocalSessionRoute.getMediaDevice(),
-                    nonLocalSessionRoute.getDeviceVolume(), nonLocalSessionRoute.getRouteId(),
-                    nonLocalSessionRoute.getConnectionState(), sessionRoutes));
+            CastMediaRoute currentRoute = getCastMediaRoute(nonLocalSessionRoute.getRouteId());
+            addRoute(new CastMediaRoute(currentRoute.getMediaDevice(),
+                    currentRoute.getDeviceVolume(), currentRoute.getRouteId(),
+                    currentRoute.getConnectionState(), sessionRoutes));
             if (mRouteSelector.selectRoute(nonLocalSessionRoute.getRouteId())) {
                 Log.d(TAG, "Selected route: " + nonLocalSessionRoute.getRouteId());
                 // Only a successful select blocks later attempts; a failed one leaves the flag
