@@ -53,7 +53,7 @@ public class MediaRouterCallbackManager {
      * not call the router twice.
      */
     private boolean mCallbackAdded;
-    private MediaRouterCallbackInterface mCallbackInterface = new MediaRouterCallbackInterfaceImpl();
+    private MediaRouterCallbackInterface mCallbackInterface;
     private boolean mGroupSessionInProgress;
     private static final String TAG = "MediaRouterCallbackManager";
 
