@@ -300,10 +300,11 @@ public class MediashellDynamicGroupRouteController
         Collection<CastDynamicGroupMediaRoute> groupRoutes =
                 mDynamicRouteManager.getCastDynamicGroupMediaRoutes();
 
-        // Deletions do not set the dirty flag, so deleting routes alone triggers no republish.
+        // Deletions also set the dirty flag, so deleting routes alone triggers a republish.
         for (CastDynamicGroupMediaRoute groupRoute : groupRoutes) {
             if (!newRouteIds.contains(groupRoute.getRouteId())) {
                 mDynamicRouteManager.deleteDynamicRoute(groupRoute.getRouteId());
+                isGroupDescriptorDirty = true;
             }
         }
 
