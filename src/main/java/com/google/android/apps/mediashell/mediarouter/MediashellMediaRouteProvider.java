@@ -551,9 +551,10 @@ public class MediashellMediaRouteProvider extends MediaRouteProvider {
         Log.d(TAG, "Binding to MediashellCastReceiverService");
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(CAST_SHELL_PACKAGE_NAME, CAST_SERVICE_NAME));
-        // Flags of 0 omit BIND_AUTO_CREATE, so this binding does not create the service by itself.
+        // BIND_AUTO_CREATE creates the service if needed and keeps it running while bound.
         mBoundToMediashellCastReceiverService =
-                getContext().bindService(intent, mMediashellServiceConnection, 0);
+                getContext().bindService(intent, mMediashellServiceConnection,
+                        Context.BIND_AUTO_CREATE);
         if (!mBoundToMediashellCastReceiverService) {
             Log.d(TAG, "Failed to bind to MediashellCastRecieverService");
             // A false result still leaves the connection registered with the platform, so it is
