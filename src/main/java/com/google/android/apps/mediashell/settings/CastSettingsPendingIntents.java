@@ -50,10 +50,12 @@ public class CastSettingsPendingIntents {
         Intent rcnIntent = new Intent(ACTION_RCN_CHANGED);
         // The extra holds the enum constant name, not its numeric value.
         rcnIntent.putExtra(NOTIFICATION_KEY, rcnSetting.toString());
+        rcnIntent.setPackage(context.getPackageName());
         // FLAG_UPDATE_CURRENT replaces the extras of an existing pending intent with the same
         // request code and intent.
         PendingIntent rcnPendingIntent = PendingIntent.getBroadcast(
-                context, rcnSetting.getNotificationValue(), rcnIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                context, rcnSetting.getNotificationValue(), rcnIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return rcnPendingIntent;
     }
 
@@ -65,9 +67,10 @@ public class CastSettingsPendingIntents {
             Context context, String groupUuid, int requestCode) {
         Intent groupIntent = new Intent(ACTION_GROUPS_CHANGED);
         groupIntent.putExtra("group_uuid", groupUuid);
+        groupIntent.setPackage(context.getPackageName());
         PendingIntent rcnPendingIntent =
-                PendingIntent.getBroadcast(context, requestCode,
-                        groupIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getBroadcast(context, requestCode, groupIntent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         return rcnPendingIntent;
     }
 }

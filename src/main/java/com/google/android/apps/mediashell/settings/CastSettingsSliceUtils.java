@@ -36,6 +36,7 @@ public class CastSettingsSliceUtils {
             Context context, int requestCode, int flags) {
         final Intent intent = new Intent(actionString);
         intent.putExtra(key, value);
+        intent.setPackage(context.getPackageName());
         // Two calls with the same action and request code resolve to the same PendingIntent, so
         // callers need distinct request codes per value.
         return PendingIntent.getBroadcast(context, requestCode, intent, flags);
