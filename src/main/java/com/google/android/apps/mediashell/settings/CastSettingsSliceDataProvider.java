@@ -88,7 +88,8 @@ public class CastSettingsSliceDataProvider implements SliceDataProvider,
         // Register and unregister are paired with pin and unpin; unpinning without a prior pin
         // would make unregisterReceiver throw.
         mCastPreferencesBridge.addObserver(this);
-        mContext.registerReceiver(mSettingsBroadcastReceiver, mIntentFilter);
+        mContext.registerReceiver(mSettingsBroadcastReceiver, mIntentFilter,
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
