@@ -42,6 +42,9 @@ class AudioManagerVolumeStream implements VolumeStream {
     // and the volume is reported as zero.
     private boolean mVolumeIsZero;
 
+    // Whether the system refused the last mute adjustment.
+    private boolean mMuteAdjustRefused;
+
     // We have a single inflight task to compare the most recent state of the AudioManager with the
     // state of this controller.
     private AsyncTask<VolumeAndMuteState> mRefreshTask;
@@ -94,7 +97,9 @@ class AudioManagerVolumeStream implements VolumeStream {
         // applied until the next system write.
         mUnduckedVolume = volume;
 
-        setVolumeInternal(androidVolume, AudioManager.FLAG_SHOW_UI);
+        if (mDuckedVolume < 0) {
+            setVolumeInternal(androidVolume, AudioManager.FLAG_SHOW_UI);
+        }
     }
 
     @Override
@@ -125,6 +130,9 @@ class AudioManagerVolumeStream implements VolumeStream {
         // The system is changed before the cached state and the callback, so observers see the
         // state already applied.
         setMutedInternal(muted, AudioManager.FLAG_SHOW_UI);
+        if (mMuteAdjustRefused) {
+            return;
+        }
         mMuted = muted;
         mMuteChangedCallback.onMuteChanged(muted);
     }
@@ -178,6 +186,11 @@ class AudioManagerVolumeStream implements VolumeStream {
             @Override
             public void onPostExecute(VolumeAndMuteState state) {
                 boolean muteStateChanged = false;
+
+                // A non-zero unmuted volume means it was raised from outside, e.g. by volume keys.
+                if (mVolumeIsZero && !state.muted && state.volume != 0.0f) {
+                    mVolumeIsZero = false;
+                }
 
                 float newVolume;
                 // In the zero-volume state index 1 must not be read as a real volume; while muted,
@@ -247,9 +260,11 @@ class AudioManagerVolumeStream implements VolumeStream {
         // On older releases there is no ADJUST_MUTE, so the legacy call is used instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int direction = muted ? AudioManager.ADJUST_MUTE : AudioManager.ADJUST_UNMUTE;
+            mMuteAdjustRefused = false;
             try {
                 mAudioManager.adjustStreamVolume(mStream, direction, flags);
             } catch (SecurityException e) {
+                mMuteAdjustRefused = true;
             }
         } else {
             mAudioManager.setStreamMute(mStream, muted);
@@ -284,8 +299,10 @@ class AudioManagerVolumeStream implements VolumeStream {
     }
 
     private boolean volumesAreSimilar(float a, float b) {
-        // Volumes less than half an index step apart are treated as equal.
-        return Math.abs(a - b) < mMaxRoundingError;
+        // Volumes less than half an index step apart, or mapping to the same index, are treated as
+        // equal.
+        return Math.abs(a - b) < mMaxRoundingError
+                || castVolumeToAndroidVolume(a) == castVolumeToAndroidVolume(b);
     }
 
     /**

@@ -93,6 +93,13 @@ public class JniVolumeControllerTest {
         assertEquals(1f, volume(controller, MEDIA), 0f);
         call(controller, "onAudioFocusChanged", MEDIA, 0);
         assertEquals(max, mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        // Set to zero by the sender, then raised by a volume key.
+        call(controller, "setVolume", MEDIA, 0f);
+        mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
+        mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        mApp.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+        await(() -> volume(controller, MEDIA) == 3f / max);
     }
 
     @Test
