@@ -1,5 +1,6 @@
 package com.google.android.gms.clearcut;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -16,6 +17,10 @@ final class zzb extends com.google.android.gms.clearcut.internal.zzh {
 
     @Override
     public final void zzc(Status paramStatus, int paramInt) {
+        if (paramStatus != null && !paramStatus.isSuccess()) {
+            this.zzjff.setException(new ApiException(paramStatus));
+            return;
+        }
         this.zzjff.setResult(Integer.valueOf(paramInt));
     }
 }
