@@ -299,7 +299,7 @@ public class DeviceOrientation extends AbstractSafeParcelable {
     @Override
     public int hashCode() {
         // Hash the attitude by content so that equal orientations share a hash code.
-        return Objects.hashCode(Integer.valueOf(this.attitudeConfidence), Integer.valueOf(this.magConfidence), Float.valueOf(this.headingDegrees), Float.valueOf(this.headingErrorDegrees), Long.valueOf(this.elapsedRealtimeNs), Integer.valueOf(Arrays.hashCode(this.attitude)), Byte.valueOf(this.fieldMask));
+        return Objects.hashCode(Integer.valueOf(getAttitudeConfidence()), Integer.valueOf(getMagConfidence()), Float.valueOf(getHeadingDegrees()), Float.valueOf(getHeadingErrorDegrees()), Long.valueOf(this.elapsedRealtimeNs), Integer.valueOf(Arrays.hashCode(getAttitude())), Byte.valueOf(this.fieldMask));
     }
 
     @Override
