@@ -245,9 +245,8 @@ public final class zzav {
       zzaz remove = zzrov.remove(listenerKey);
       if (remove != null) {
         remove.release();
-        // Unlike the other removals, the caller's fusedLocationCallback is not forwarded here;
-        // null is passed.
-        zzrnz.getService().zza(zzo.zza(remove, null));
+        // As with the other removals, the caller's fusedLocationCallback is forwarded here.
+        zzrnz.getService().zza(zzo.zza(remove, fusedLocationCallback));
       }
     }
   }
