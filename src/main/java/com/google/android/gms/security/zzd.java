@@ -24,9 +24,9 @@ public class zzd {
                                                             final TrustManager[] trustManagers, final boolean insecureSocketsOk) {
     try {
       final zzfij creator = this.zzgo(context);
-      // The keyManagers argument is never used; null is sent in its place.
+      // The keyManagers argument is passed through so client certificates can be presented.
       return (SSLSocketFactory)ObjectWrapper.unwrap(creator.zza(ObjectWrapper.wrap(context),
-           ObjectWrapper.wrap(null), ObjectWrapper.wrap(trustManagers), insecureSocketsOk));
+           ObjectWrapper.wrap(keyManagers), ObjectWrapper.wrap(trustManagers), insecureSocketsOk));
     } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {
       // Logs the failure first, then throws it again as an unchecked exception, so callers never
       // receive null.
