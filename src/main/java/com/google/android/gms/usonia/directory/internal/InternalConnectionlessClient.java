@@ -239,10 +239,10 @@ public final class InternalConnectionlessClient extends GoogleApi<NoOptions> imp
 
   @Override
   public Task<Void> registerPublicStateCallback(String type, DirectoryStateCallback callback) {
-    // Builds its key string the same way as registerStateCallback, from DirectoryStateCallback's
-    // class name and type.
+    // Builds its key string from DirectoryStateCallback's class name and type behind a "public-"
+    // prefix, so it never matches a key made by registerStateCallback.
     ListenerHolder<DirectoryStateCallback> holder =
-        registerListener(callback, getListenerType(DirectoryStateCallback.class.getName(), type));
+        registerListener(callback, getListenerType("public-" + DirectoryStateCallback.class.getName(), type));
 
     // Same flow as registerStateCallback, but it calls the service's public-state register and
     // unregister methods and carries its own method key.
@@ -289,14 +289,14 @@ public final class InternalConnectionlessClient extends GoogleApi<NoOptions> imp
 
   /**
    * Mirror of unregisterStateCallback using the public-state method key. The rebuilt key has the
-   * same "<class name>-<type>" form.
+   * "public-<class name>-<type>" form used by registerPublicStateCallback.
    */
   @Override
   public Task<Void> unregisterPublicStateCallback(String type, DirectoryStateCallback callback) {
     TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
     ListenerKey<DirectoryStateCallback> listenerKey =
         ListenerHolders.createListenerKey(
-            callback, getListenerType(DirectoryStateCallback.class.getName(), type));
+            callback, getListenerType("public-" + DirectoryStateCallback.class.getName(), type));
     Task<Boolean> task =
         doUnregisterEventListener(listenerKey, 26407);
 
@@ -841,7 +841,8 @@ public final class InternalConnectionlessClient extends GoogleApi<NoOptions> imp
     IGetIamModeCallback.Stub callbackStub = new IGetIamModeCallback.Stub() {
       @Override
       public void onGetIamMode(Status status, com.google.android.gms.usonia.iam.internal.GetIamModeResponse enabledIamResult) {
-          IamMode iamMode = GetIamModeResponse.IamMode.forNumber(enabledIamResult.getMode());
+          IamMode iamMode =
+              status.isSuccess() ? GetIamModeResponse.IamMode.forNumber(enabledIamResult.getMode()) : null;
           // Falls back to DISABLED for a failed status or a mode number forNumber does not
           // recognize. For example, an unknown number 99 maps to null and then to DISABLED, so
           // callback always gets a non-null mode.
@@ -857,12 +858,13 @@ public final class InternalConnectionlessClient extends GoogleApi<NoOptions> imp
         RegistrationMethods.<ConnectionlessClientImpl, GetIamModeCallback>builder()
             .register((client, source) -> {
               // Sends the stub as the status callback. source is not passed to the service here,
-              // so completion of this task does not come from this lambda's arguments.
+              // so this lambda completes it once the call has been sent.
               client
                   .getService()
                   .registerGetIamModeCallback(new RegisterGetIamModeCallbackParams.Builder()
                       .setStatusCallback(callbackStub)
                       .build());
+              source.setResult(null);
             })
             .unregister((client, source) -> {
               // Sends the same stub instance created above, which is what lets the service match
@@ -872,6 +874,7 @@ public final class InternalConnectionlessClient extends GoogleApi<NoOptions> imp
                   .unregisterGetIamModeCallback(new UnregisterGetIamModeCallbackParams.Builder()
                       .setStatusCallback(callbackStub)
                       .build());
+              source.setResult(true);
 
             })
             .withHolder(holder)
@@ -915,6 +918,7 @@ public final class InternalConnectionlessClient extends GoogleApi<NoOptions> imp
             .run(
                 (client, source) -> {
                   ((IUsoniaService) client.getService()).notifyIamModeChange();
+                  source.setResult(null);
                 })
             .setMethodKey(26462)
             .build());
