@@ -52,7 +52,7 @@ public final class UnregisterServiceParams extends AbstractSafeParcelable {
      * Supplies the binder that the Creator writes as field 2.
      */
     public IBinder getStatusCallbackAsBinder() {
-        return statusCallback.asBinder();
+        return statusCallback == null ? null : statusCallback.asBinder();
     }
 
     public IUsoniaStatusCallback getStatusCallback() {
