@@ -71,10 +71,11 @@ public class UsoniaServerManager {
 
     for (ServerServiceDefinition service : services) {
       // addService returns the definition previously registered under the same service name; a
-      // non-null result means a duplicate, and by then the new definition has already replaced it
-      // in the registry.
+      // non-null result means a duplicate, and the earlier definition is put back in the registry
+      // before the exception.
       ServerServiceDefinition alreadyExistingService = serviceRegistry.addService(service);
       if (alreadyExistingService != null) {
+        serviceRegistry.addService(alreadyExistingService);
         throw new IllegalArgumentException(
             "Attempt to add service " + service.getServiceDescriptor().getName()
                 + " when service exists.");
