@@ -113,7 +113,10 @@ public class TraitManagerImpl implements TraitManager {
             traitServiceName,
             publisherAddress,
             subscriber,
-            callback,
+            code -> {
+              subscriberInfo.remove(subscriberKey);
+              callback.accept(code);
+            },
             onSubscribeCallback,
             metricsClient,
             System.currentTimeMillis());
@@ -123,12 +126,13 @@ public class TraitManagerImpl implements TraitManager {
       // count.
       metricsClient.log(
           ClearcutMetrics.TRAIT_SUBSCRIBE_CLIENT_REQUEST_COUNT, traitServiceName, 1L);
+      // Recorded only after newStub succeeds, so a failed host lookup leaves no record and a later
+      // retry is not rejected as a duplicate; recorded before the call starts, so the observer's
+      // removal on completion or error always comes after it.
+      subscriberInfo.add(subscriberKey);
       // Returns without waiting; the results arrive later through the observer's onNext, onError
       // and onCompleted.
       stub.subscribe(SubscribeRequest.getDefaultInstance(), observer);
-      // Recorded only after the call was started without exception, so a failed host lookup leaves
-      // no record and a later retry is not rejected as a duplicate.
-      subscriberInfo.add(subscriberKey);
     } catch (UnknownHostException e) {
       logger.atWarning().withCause(e).log(
           "%s is unreachable for subscription.", publisherAddress.toGrpcTarget());
