@@ -235,16 +235,19 @@ public class UberSubscriberImpl<
   public Task<Void> stop() {
     // Unsubscribes each known peer. A nonzero status is only logged, so stopping continues past
     // failures.
-    for (PeerAddress peer : subscriberMap.keySet()) {
-      traitManager.unsubscribe(peer, getSubscriber(peer), status -> {
-        if (status.intValue() != 0) {
-          logger.atWarning().log("Failed to unsubscribe from %s. Code: %s", peer.toGrpcTarget(),
-                  status);
-        }
-      });
+    synchronized (subscriberMap) {
+      for (PeerAddress peer : subscriberMap.keySet()) {
+        traitManager.unsubscribe(peer, getSubscriber(peer), status -> {
+          if (status.intValue() != 0) {
+            logger.atWarning().log("Failed to unsubscribe from %s. Code: %s", peer.toGrpcTarget(),
+                    status);
+          }
+        });
+      }
+      // Cleared after the loop so getSubscriber still finds each peer during it.
+      subscriberMap.clear();
     }
-    // Cleared after the loop so getSubscriber still finds each peer during it.
-    subscriberMap.clear();
+    cancelInactivityTimer();
 
     Task<Void> result =
         traitManager.removePublisherObserver(eventHandler.getTargetTraitName(), this);
