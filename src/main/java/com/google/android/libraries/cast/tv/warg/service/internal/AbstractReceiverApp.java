@@ -179,13 +179,14 @@ public abstract class AbstractReceiverApp {
       return;
     }
     try {
-      // The death link is set before the sink is stored so a dying MediaShell is noticed; the sink
-      // is still stored and the heartbeat sent even when linking fails.
+      // The death link is set before the sink is stored so a dying MediaShell is noticed; when
+      // linking fails the sink is neither stored nor sent a heartbeat.
       sink.asBinder().linkToDeath(this::onMediaShellDisconnected, 0);
     } catch (RemoteException remoteException) {
       // When the client app is long gone, we should still report to the platform that the
       // connection has disconnected.
       onMediaShellDisconnected();
+      return;
     }
     this.sink = sink;
     startHeartbeat();
