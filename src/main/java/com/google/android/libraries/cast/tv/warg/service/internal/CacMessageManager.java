@@ -116,6 +116,7 @@ public class CacMessageManager implements InboundMessageManager {
             long requestId,
             AbstractReceiverApp app,
             LoadResultListener resultListener) {
+        CastV2Message loadByEntityMessage = lastLoadByEntityMessage;
         return resultCode -> {
             LoadResult.LoadResultCode translatedLoadResultCode =
                     CastTvMediaMessageManager.translateLoadResultCode(resultCode);
@@ -134,9 +135,9 @@ public class CacMessageManager implements InboundMessageManager {
                 if (setCredentialsMessage != null) {
                     messagesToRelay.add(setCredentialsMessage);
                 }
-                // This is the most recent LOAD_BY_ENTITY when the callback runs, which may be
-                // newer than the request this listener was made for.
-                messagesToRelay.add(lastLoadByEntityMessage);
+                // This is the LOAD_BY_ENTITY this listener was made for, captured when it was
+                // created.
+                messagesToRelay.add(loadByEntityMessage);
                 resultListener.onLoadResult(translatedLoadResultCode, messagesToRelay);
             }
         };
