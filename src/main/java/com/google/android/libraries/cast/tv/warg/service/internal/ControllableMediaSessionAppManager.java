@@ -263,6 +263,7 @@ public class ControllableMediaSessionAppManager {
       return;
     }
     activeApp.onTvAppDisconnected(AbstractReceiverApp.TvAppDisconnectedReason.STOP_BY_APP);
+    activeApp = null;
   }
 
   private void findCurrentActiveMediaSession() {
