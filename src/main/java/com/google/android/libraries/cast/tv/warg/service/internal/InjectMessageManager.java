@@ -134,6 +134,7 @@ public class InjectMessageManager implements InboundMessageManager {
       mediaMessageManager.onMessage(wrappedV2Message, tvApp, resultListener);
       // Send response back directly to sender
       sendInjectSuccessResponse(v2Message.getSenderId(), requestId, /* data= */ null, tvApp);
+      requestIdToSenderIdMap.remove(requestId);
     } else {
       Log.w(TAG, "Unsupported namespace in inject message: " + wrappedMessage);
       handleUnsupportedMessage(v2Message.getSenderId(), requestId, tvApp);
