@@ -298,10 +298,12 @@ public class WargServiceStub extends IWargService.Stub implements IBinder.DeathR
       if (appConfigProvider != null) {
         appConfigProvider.asBinder().unlinkToDeath(this, 0);
       }
-      try {
-        newAppConfigProvider.asBinder().linkToDeath(this, 0);
-      } catch (RemoteException e) {
-        return;
+      if (newAppConfigProvider != null) {
+        try {
+          newAppConfigProvider.asBinder().linkToDeath(this, 0);
+        } catch (RemoteException e) {
+          return;
+        }
       }
 
       this.appConfigProvider = newAppConfigProvider;
@@ -490,7 +492,7 @@ public class WargServiceStub extends IWargService.Stub implements IBinder.DeathR
   // DeathRecipient implementation
   @Override
   public void binderDied() {
-    onMediaShellDisconnected();
+    mainHandler.post(this::onMediaShellDisconnected);
   }
 
   private LaunchConfigs createLaunchConfigs(String packageName, String appId,

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Binder;
 import android.os.Looper;
 
+import com.google.android.libraries.cast.tv.warg.api.internal.IAppConfigProvider;
 import com.google.android.libraries.cast.tv.warg.api.internal.ILaunchResultCallback;
 import com.google.android.libraries.cast.tv.warg.api.internal.IWargObserver;
 import com.google.android.libraries.cast.tv.warg.api.internal.InitialConfigsParcel;
@@ -74,5 +75,18 @@ public class WargServiceStubTest {
         verify(callback).onResult(
                 argThat(parcel -> parcel.getLaunchResult().getResultCode() == LaunchResultCode.SUCCESS),
                 notNull());
+    }
+
+    @Test
+    public void appConfigProviderCanBeCleared() throws Exception {
+        WargServiceStub stub = new WargServiceStub(RuntimeEnvironment.getApplication(),
+                mock(NativeApplicationLauncher.class), new ActiveCastTvAppFinder(),
+                new InitialConfigsParcel(WargApi.InitialConfigs.getDefaultInstance()),
+                mock(ControllableMediaSessionAppManager.class));
+        IAppConfigProvider provider = mock(IAppConfigProvider.class);
+        when(provider.asBinder()).thenReturn(new Binder());
+        stub.setAppConfigProvider(provider);
+        stub.setAppConfigProvider(null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
