@@ -36,9 +36,13 @@ internal class UpdateObserversCollector(
 
       serviceNameToCallbackMap.put(serviceName, callback)
     }
-    // Each removed name must be in the map, because getValue throws NoSuchElementException for an
-    // unknown name and that ends this emit.
+    // A removed name that is not in the map is skipped, because getValue throws
+    // NoSuchElementException for an unknown name and that would end this emit.
     request.removedList.forEach { serviceName ->
+      if (!serviceNameToCallbackMap.containsKey(serviceName)) {
+        DistributedServiceDiscoveryAdapter.logger.atWarning().log("Not removing unknown service observer: %s", serviceName)
+        return@forEach
+      }
       adapter
         .getDirectoryClient()
         .unregisterDistributedServiceAvailabilityCallback(
