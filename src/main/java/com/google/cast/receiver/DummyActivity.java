@@ -69,8 +69,14 @@ public class DummyActivity extends Activity {
         filter.addAction(ACTION_ACTIVITY_RESUMED);
         context.registerReceiver(receiver, filter);
         // Posts to the calling thread's looper, so start() must run on a thread that has one.
-        new Handler(Looper.myLooper()).postDelayed(
-                () -> callback.accept(Result.TIMEOUT), LAUNCH_TIMEOUT_MS);
+        new Handler(Looper.myLooper()).postDelayed(() -> {
+            callback.accept(Result.TIMEOUT);
+            try {
+                context.unregisterReceiver(receiver);
+            } catch (IllegalArgumentException e) {
+                // Already unregistered because the reply arrived first.
+            }
+        }, LAUNCH_TIMEOUT_MS);
         // NO_HISTORY and SINGLE_TOP reuse a running instance through onNewIntent; NEW_TASK is
         // needed because the context may not be an activity.
         context.startActivity(new Intent(context, DummyActivity.class)
