@@ -14,6 +14,7 @@ import android.os.Messenger;
 import android.os.RemoteException;
 
 import com.google.android.apps.cast.sdk.CastReceiverConnection;
+import com.google.android.apps.cast.sdk.Constants;
 
 import java.lang.ref.WeakReference;
 
@@ -130,7 +131,7 @@ public class Application implements IBinder.DeathRecipient {
         if (mPeerMessenger != null) {
             try {
                 // Ask the app to stop.
-                mPeerMessenger.send(Message.obtain(null, 1));
+                mPeerMessenger.send(Message.obtain(null, Constants.MESSAGE_STOP));
             } catch (RemoteException ex) {
                 // Ignore exception as app is done anyway.
                 Log.e(TAG, "Failed to stop app: " + toString(), ex);
@@ -267,7 +268,7 @@ public class Application implements IBinder.DeathRecipient {
             connected = mService.bindInternal(mAppId, mInstance, mLocalMessenger.getBinder());
             // Verify the connection after a delay.
             mLocalHandler.sendMessageDelayed(
-                    Message.obtain(null, 2),
+                    Message.obtain(null, Constants.MESSAGE_STOP_IF_NOT_CONNECTED),
                     INTERVAL_CONNECT_MSEC);
         } catch (RemoteException ex) {
             Log.e(TAG, "Failed to bind: " + toString(), ex);
@@ -365,7 +366,7 @@ public class Application implements IBinder.DeathRecipient {
         Log.d(TAG, "Message from app: " + toString() + ", what=" + msg.what);
 
         switch (msg.what) {
-            case 3: // Connected
+            case Constants.MESSAGE_CONNECTED:
                 // A second CONNECTED, or one arriving after unbind, is rejected and logged.
                 if (mPeerMessenger != null || mService == null) {
                     Log.e(TAG, "Invalid MESSAGE_CONNECTED: " + toString());
@@ -391,23 +392,23 @@ public class Application implements IBinder.DeathRecipient {
                     clearBinders();
                 }
                 break;
-            case 2: // Verify connection
+            case Constants.MESSAGE_STOP_IF_NOT_CONNECTED:
                 // Verify timeout: without a peer by now, the app counts as stopped.
                 if (mPeerMessenger == null) {
                     notifyStopped(0);
                 }
                 break;
-            case 12: // Stopped
+            case Constants.MESSAGE_NOTIFY_STOPPED:
                 notifyStopped(0);
                 break;
-            case 11: // Started
+            case Constants.MESSAGE_NOTIFY_STARTED:
                 ApplicationJni.get().onReady(mNativePtr, this);
                 break;
-            case 21: // Message
+            case Constants.MESSAGE_MESSAGE:
                 ApplicationJni.get().sendMessage(
                         mNativePtr, this, CastReceiverConnection.getDataFromMessage(msg));
                 break;
-            case 13: // Update app data
+            case Constants.MESSAGE_UPDATE_APP_DATA:
                 sendAppData(CastReceiverConnection.getDataFromMessage(msg));
                 break;
             default:

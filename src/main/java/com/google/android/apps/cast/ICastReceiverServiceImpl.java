@@ -8,6 +8,7 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.provider.Settings;
 
+import com.google.android.apps.cast.sdk.Constants;
 import com.google.cast.receiver.CastReceiver;
 
 import java.util.HashMap;
@@ -118,9 +119,8 @@ public class ICastReceiverServiceImpl extends ICastReceiverService.Stub {
     }
 
     try {
-      // 3 is the CONNECTED message.
       new Messenger(helper.toMediaShell)
-          .send(Message.obtain(null, 3));
+          .send(Message.obtain(null, Constants.MESSAGE_CONNECTED));
       return helper.toMediaShell;
     } catch (RemoteException e) {
       Log.e(TAG, "Failed to send CONNECTED message for: instance=" + instance);
