@@ -34,16 +34,12 @@ public class CastSettingsPendingIntents {
 
     static IntentFilter createCastSettingsIntentFilter() {
         // Matches only the notification setting broadcasts from createRcnPendingIntent.
-        IntentFilter intentFilter = new IntentFilter(ACTION_RCN_CHANGED);
-
-        return intentFilter;
+        return new IntentFilter(ACTION_RCN_CHANGED);
     }
 
     static IntentFilter createGroupsSettingsIntentFilter() {
         // Matches only the group broadcasts from createEditGroupsPendingIntent.
-        IntentFilter intentFilter = new IntentFilter(ACTION_GROUPS_CHANGED);
-
-        return intentFilter;
+        return new IntentFilter(ACTION_GROUPS_CHANGED);
     }
 
     static PendingIntent createRcnPendingIntent(Context context, RcnSetting rcnSetting) {
@@ -53,10 +49,9 @@ public class CastSettingsPendingIntents {
         rcnIntent.setPackage(context.getPackageName());
         // FLAG_UPDATE_CURRENT replaces the extras of an existing pending intent with the same
         // request code and intent.
-        PendingIntent rcnPendingIntent = PendingIntent.getBroadcast(
+        return PendingIntent.getBroadcast(
                 context, rcnSetting.getNotificationValue(), rcnIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        return rcnPendingIntent;
     }
 
     /**
@@ -68,9 +63,7 @@ public class CastSettingsPendingIntents {
         Intent groupIntent = new Intent(ACTION_GROUPS_CHANGED);
         groupIntent.putExtra("group_uuid", groupUuid);
         groupIntent.setPackage(context.getPackageName());
-        PendingIntent rcnPendingIntent =
-                PendingIntent.getBroadcast(context, requestCode, groupIntent,
-                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-        return rcnPendingIntent;
+        return PendingIntent.getBroadcast(context, requestCode, groupIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
     }
 }
