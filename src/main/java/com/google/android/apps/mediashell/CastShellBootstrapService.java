@@ -65,10 +65,10 @@ public class CastShellBootstrapService extends Service {
             }
         };
 
-        IntentFilter timeTickFilter = new IntentFilter(Intent.ACTION_TIME_CHANGED);
+        IntentFilter timeChangedFilter = new IntentFilter(Intent.ACTION_TIME_CHANGED);
         // The receiver unregisters itself once a valid time is seen, so later time changes do not
         // start the receiver service again.
-        registerReceiver(timeReceiver, timeTickFilter);
+        registerReceiver(timeReceiver, timeChangedFilter);
     }
 
     /**

@@ -479,10 +479,10 @@ public class MediashellMediaRouteProvider extends MediaRouteProvider {
 
         // If the local session supports grouping and is not playing video, add the local route
         // to the group.
-        CastSessionMediaData localSessionMediaRouteId = mCastMediaRouteManager
+        CastSessionMediaData localSessionMediaData = mCastMediaRouteManager
                 .getCastSessionMediaData(localSessionId);
-        if (localSessionMediaRouteId != null && localSessionMediaRouteId.appAllowsGrouping()
-                && !localSessionMediaRouteId.isVideoContent()) {
+        if (localSessionMediaData != null && localSessionMediaData.appAllowsGrouping()
+                && !localSessionMediaData.isVideoContent()) {
             String localRouteId = mCastMediaRouteManager.getLocalRouteId();
             if (localRouteId != null) initialRoutes.add(localRouteId);
         }
