@@ -42,9 +42,6 @@ class AudioManagerVolumeStream implements VolumeStream {
     // and the volume is reported as zero.
     private boolean mVolumeIsZero;
 
-    // Whether the system refused the last mute adjustment.
-    private boolean mMuteAdjustRefused;
-
     // We have a single inflight task to compare the most recent state of the AudioManager with the
     // state of this controller.
     private AsyncTask<VolumeAndMuteState> mRefreshTask;
@@ -129,8 +126,7 @@ class AudioManagerVolumeStream implements VolumeStream {
 
         // The system is changed before the cached state and the callback, so observers see the
         // state already applied.
-        setMutedInternal(muted, AudioManager.FLAG_SHOW_UI);
-        if (mMuteAdjustRefused) {
+        if (!setMutedInternal(muted, AudioManager.FLAG_SHOW_UI)) {
             return;
         }
         mMuted = muted;
@@ -256,19 +252,20 @@ class AudioManagerVolumeStream implements VolumeStream {
         // else: we're already zero and volumeIndex is zero too. Nothing to do.
     }
 
-    private void setMutedInternal(boolean muted, int flags) {
+    /** Returns false when the system refused the mute adjustment. */
+    private boolean setMutedInternal(boolean muted, int flags) {
         // On older releases there is no ADJUST_MUTE, so the legacy call is used instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int direction = muted ? AudioManager.ADJUST_MUTE : AudioManager.ADJUST_UNMUTE;
-            mMuteAdjustRefused = false;
             try {
                 mAudioManager.adjustStreamVolume(mStream, direction, flags);
             } catch (SecurityException e) {
-                mMuteAdjustRefused = true;
+                return false;
             }
         } else {
             mAudioManager.setStreamMute(mStream, muted);
         }
+        return true;
     }
 
     private float getVolumeFromAudioManager() {
