@@ -41,13 +41,13 @@ public class NativeAudioSessionObserver {
                         int configClientUid = config.getClientUid();
                         // Cast receiver is not an audio session.
                         if (configClientUid == Process.myUid()) continue;
-                        // A uid with no package, such as a native process, names no app.
-                        if (mPackageManager.getPackagesForUid(configClientUid) == null) continue;
                         // Only media playback is considered.
                         if (config.getAudioAttributes().getUsage()
                                 != AudioAttributes.USAGE_MEDIA) {
                             continue;
                         }
+                        // A uid with no package, such as a native process, names no app.
+                        if (mPackageManager.getPackagesForUid(configClientUid) == null) continue;
                         int playerState = config.getPlayerState();
                         // Paused still counts as active. A tracked uid missing from the list
                         // leaves activeSessionStillActive false, which ends the session.
