@@ -142,9 +142,6 @@ final class WatchNextManager {
             deleteLastProgramIfPresent();
             mProgram = null;
         }));
-
-        // Initial engagement time; it is refreshed before each program is built.
-        mLastEngagementTime = System.currentTimeMillis();
     }
 
     private WatchNextProgram buildWatchNextProgram(PlaybackStateCompat playbackState,
