@@ -11,13 +11,12 @@ public final class Settings2 extends GeneratedMessageLite2<Settings2, Settings2.
             super(Settings2.defaultInstance);
         }
 
-        // The argument is ignored; the version is always set to 0.
         public final Builder setVersion2(int value) {
             if (this.isCopyNeeded) {
                 copyOnWrite();
                 this.isCopyNeeded = false;
             }
-            ((Settings2) this.instance).setVersion(0);
+            ((Settings2) this.instance).setVersion(value);
             return this;
         }
 
