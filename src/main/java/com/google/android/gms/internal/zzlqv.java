@@ -90,14 +90,13 @@ public final class zzlqv extends zzmog<zzlqv, zzlqv.zza> implements zzmpv {
             super(zzlqv.zzafsk);
         }
 
-        // The argument is not used; the version is always set to 0.
         public final zzlqv.zza zzyz(int version) {
             if (this.zzaizm) {
                 this.zzgip();
                 this.zzaizm = false;
             }
 
-            ((zzlqv)this.zzaizl).setVersion(0);
+            ((zzlqv)this.zzaizl).setVersion(version);
             return this;
         }
 
