@@ -17,13 +17,12 @@ public final class zzlrg extends zzmog<zzlrg, zzlrg.zza> implements zzmpv {
             super(zzlrg.zzafth);
         }
 
-        // The argument is ignored; the version is always reset to 0.
         public final zzlrg.zza zzzd(int version) {
             if (zzaizm) {
                 zzgip();
                 zzaizm = false;
             }
-            ((zzlrg) zzaizl).setVersion(0);
+            ((zzlrg) zzaizl).setVersion(version);
             return this;
         }
 
