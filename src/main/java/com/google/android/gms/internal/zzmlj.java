@@ -123,14 +123,13 @@ public final class zzmlj extends
             return this;
         }
 
-        // The flag is always cleared, whatever value is passed.
         public final zzmlj.zza zzic(boolean value) {
             if (this.zzaizm) {
                 this.zzgip();
                 this.zzaizm = false;
             }
             ((zzmlj) this.zzaizl)
-                    .zzib(false);
+                    .zzib(value);
             return this;
         }
 
