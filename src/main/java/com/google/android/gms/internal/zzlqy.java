@@ -106,14 +106,13 @@ public final class zzlqy extends zzmog<zzlqy, zzlqy.zza> implements zzmpv {
             super(zzlqy.zzafsn);
         }
 
-        // The argument is not used; the version is always set to 0.
         public final zzlqy.zza zzza(int version) {
             if (this.zzaizm) {
                 this.zzgip();
                 this.zzaizm = false;
             }
 
-            ((zzlqy)this.zzaizl).setVersion(0);
+            ((zzlqy)this.zzaizl).setVersion(version);
             return this;
         }
 
