@@ -83,7 +83,7 @@ public static final class zza extends zzmog.zza<zzlsd, zzlsd.zza> implements zzm
             zzgip();
             zzaizm = false;
         }
-        ((zzlsd) zzaizl).setVersion(0);
+        ((zzlsd) zzaizl).setVersion(i);
         return this;
     }
 
