@@ -88,14 +88,13 @@ public final class zzlpv extends zzmog<zzlpv, zzlpv.zza> implements zzmpv {
          super(zzlpv.zzafrm);
       }
 
-      // The argument is ignored; the version is always set to 0.
       public final zzlpv.zza zzyu(int version) {
          if (this.zzaizm) {
             this.zzgip();
             this.zzaizm = false;
          }
 
-         ((zzlpv)this.zzaizl).setVersion(0);
+         ((zzlpv)this.zzaizl).setVersion(version);
          return this;
       }
 

@@ -78,14 +78,13 @@ public final class zzlqc extends zzmog<zzlqc, zzlqc.zza> implements zzmpv {
          super(zzlqc.zzafrp);
       }
 
-      // The argument is ignored; the version is always set to 0.
       public final zzlqc.zza zzyv(int version) {
          if (this.zzaizm) {
             this.zzgip();
             this.zzaizm = false;
          }
 
-         ((zzlqc)this.zzaizl).setVersion(0);
+         ((zzlqc)this.zzaizl).setVersion(version);
          return this;
       }
 

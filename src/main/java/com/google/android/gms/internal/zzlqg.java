@@ -78,13 +78,12 @@ public final class zzlqg extends zzmog<zzlqg, zzlqg.zza> implements zzmpv {
             super(zzlqg.zzafrr);
         }
 
-        // Always stores version 0; the argument is not used.
         public final zzlqg.zza zzyw(int value) {
             if (zzaizm) {
                 zzgip();
                 zzaizm = false;
             }
-            ((zzlqg) zzaizl).setVersion(0);
+            ((zzlqg) zzaizl).setVersion(value);
             return this;
         }
 

@@ -74,13 +74,12 @@ public final class zzlqk extends zzmog<zzlqk, zzlqk.zza> implements zzmpv {
             super(zzlqk.zzafrt);
         }
 
-        // Always stores version 0; the argument is not used.
         public final zzlqk.zza zzyx(int value) {
             if (zzaizm) {
                 zzgip();
                 zzaizm = false;
             }
-            ((zzlqk) zzaizl).setVersion(0);
+            ((zzlqk) zzaizl).setVersion(value);
             return this;
         }
 

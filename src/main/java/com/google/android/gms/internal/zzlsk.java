@@ -83,7 +83,7 @@ public static final class zza extends zzmog.zza<zzlsk, zzlsk.zza> implements zzm
             zzgip();
             zzaizm = false;
         }
-        ((zzlsk) zzaizl).setVersion(0);
+        ((zzlsk) zzaizl).setVersion(i);
         return this;
     }
 

@@ -76,13 +76,12 @@ public final class zzlvu extends zzncs<zzlvu, zzlvu.zza> implements zzneh {
             super(zzlvu.zzagll);
         }
 
-        // Always stores version 0; the argument is ignored.
         public final zza zzzj(int value) {
             if (this.zzajuf) {
                 zzglo();
                 this.zzajuf = false;
             }
-            ((zzlvu) this.zzajue).setVersion(0);
+            ((zzlvu) this.zzajue).setVersion(value);
             return this;
         }
 
