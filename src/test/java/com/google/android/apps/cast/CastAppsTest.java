@@ -87,6 +87,7 @@ public class CastAppsTest {
         Boolean mConnected;
         boolean mStopReceived;
         String mReadyAppId;
+        boolean mStandby;
         final List<String> mMessages = new ArrayList<>();
 
         ReceiverApp(String instance) {
@@ -107,6 +108,11 @@ public class CastAppsTest {
         protected void onReady(String systemVersion, String messageVersion, String appId,
                 String appName, String sessionId, String launchingSenderId) {
             mReadyAppId = appId;
+        }
+
+        @Override
+        protected void onStandbyChanged(boolean isStandby) {
+            mStandby = isStandby;
         }
 
         @Override
@@ -244,8 +250,11 @@ public class CastAppsTest {
         application.onMessageReceived(
                 envelope("SystemSender", SYSTEM_NAMESPACE, readyData.toString()));
         application.onMessageReceived(envelope("sender-1", "urn:x-cast:com.example", "hello"));
+        application.onMessageReceived(envelope("SystemSender", SYSTEM_NAMESPACE,
+                "{\"type\":\"standbychanged\",\"standby\":true}"));
         idle();
         assertEquals(APP_ID, app.mReadyAppId);
+        assertTrue(app.mStandby);
         assertEquals(Arrays.asList("sender-1 urn:x-cast:com.example hello"), app.mMessages);
 
         assertTrue(connection.sendMessage("sender-1", "urn:x-cast:com.example", "reply"));

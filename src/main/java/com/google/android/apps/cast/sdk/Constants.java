@@ -79,7 +79,7 @@ public final class Constants {
    * Must match the receiver's exact spelling; the type is compared with equals() in
    * handleSystemMessage().
    */
-  static final String VALUE_TYPE_STANDBY_CHANGED = "standychanged";
+  static final String VALUE_TYPE_STANDBY_CHANGED = "standbychanged";
   static final String VALUE_TYPE_VISIBILITY_CHANGED = "visibilitychanged";
 
   // JSON fields
