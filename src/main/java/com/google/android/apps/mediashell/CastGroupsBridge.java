@@ -167,12 +167,7 @@ public class CastGroupsBridge {
             // The local set is updated right after asking native, without waiting for native to
             // report back.
             mGroups.get().updateGroupMembership(groupUuid, shouldJoin);
-            // Observers are only notified here when the group is no longer present after the
-            // membership update.
-            CastGroup castGroup = mGroups.get().getCastGroupFromUuid(groupUuid);
-            if (castGroup == null) {
-                notifyObserversGroupsChanged();
-            }
+            notifyObserversGroupsChanged();
         });
     }
 

@@ -118,9 +118,11 @@ public class CastSettingsSlicesTest {
         Slice groups = bind(GROUPS);
         assertTrue(checked(row(groups, "k")));
 
+        mChanged.clear();
         click(row(groups, "k"), new Intent().putExtra(Slice.EXTRA_TOGGLE_STATE, false));
         verify(mGroups, timeout(5000)).updateGroupMembership(
                 anyLong(), eq(CastGroupsBridge.get()), eq("k"), eq("Kitchen"), eq(false));
+        await(() -> mChanged.contains(GROUPS));
 
         click(row(groups, "o"), new Intent().putExtra(Slice.EXTRA_TOGGLE_STATE, false));
         verify(mGroups, timeout(5000)).updateGroupMembership(
